@@ -1,0 +1,20 @@
+package eu.ixtero.fakecalllog;
+
+import eu.ixtero.fakecalllog.ui.ConfirmDialogFragment;
+
+final class CallsDeleteItemListener implements CallLogAdapter.DeleteListener {
+
+	private CallsActivity activity;
+
+	CallsDeleteItemListener(CallsActivity activity){
+		this.activity = activity;
+	}
+
+	@Override
+	public void onDelete(int pos) {
+		ConfirmDialogFragment.newInstance(
+				R.string.label_delete_one,
+				R.string.text_delete_entry,
+				pos).show(activity.getSupportFragmentManager(), "delone");
+	}
+}

@@ -1,0 +1,25 @@
+package eu.ixtero.fakecalllog;
+
+import eu.ixtero.fakecalllog.util.ConsentManager;
+
+final class CallsDialogListener implements ConsentManager.ConsentChoiceListener {
+
+    private CallsActivity activity;
+    CallsDialogListener(CallsActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConsentChoice(int choice) {
+        switch (ConsentManager.ConsentChoiceListener.ConsentChoice.values()[choice - 1]){
+            case AD_FREE:
+                activity.purchaseAdFree();
+                activity.finish();
+                break;
+            default:
+                activity.adManager.attachBanner(
+                        activity.findViewById(R.id.adView));
+                break;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package eu.ixtero.fakecalllog;
+
+import android.view.View;
+
+final class MainExitListener implements View.OnClickListener {
+
+    private MainActivity activity;
+
+    MainExitListener(MainActivity activity){
+        this.activity = activity;
+    }
+
+    public final void onClick(View v) {
+        activity.cancelNotification();
+        activity.stopRings();
+        activity.finish();
+    }
+}

@@ -1,0 +1,18 @@
+package eu.ixtero.fakecalllog.datetime;
+
+import wheel.widget.view.OnWheelChangedListener;
+
+import java.util.Calendar;
+
+final class AmPmListener implements OnWheelChangedListener {
+    private TimeController owner = null;
+
+    AmPmListener(TimeController timeController) {
+        this.owner = timeController;
+    }
+
+    @Override
+    public final void onChanged(int i) {
+        this.owner.calendar.set(Calendar.AM_PM, i);
+    }
+}

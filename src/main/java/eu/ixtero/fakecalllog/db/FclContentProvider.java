@@ -1,0 +1,4 @@
+package eu.ixtero.fakecalllog.db;
+
+public class FclContentProvider extends AbstractFclContentProvider {
+}

@@ -1,0 +1,19 @@
+package eu.ixtero.fakecalllog.ui;
+
+import android.content.DialogInterface;
+
+final class CancelClickListener implements DialogInterface.OnClickListener {
+
+	private LimitDialogFragment owner;
+
+	CancelClickListener(LimitDialogFragment owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+
+		LimitDialogFragment.OnBuyListener listener = this.owner.listener;
+	}
+
+}

@@ -1,0 +1,53 @@
+package eu.ixtero.fakecalllog.ui;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.support.v4.app.m;
+
+import eu.ixtero.fakecalllog.R;
+
+public final class LimitDialogFragment extends m {
+
+	public interface OnBuyListener {
+		void onBuy();
+	}
+
+	OnBuyListener listener;
+
+    @Override
+	public final void a(Activity activity) {
+
+		super.a(activity);
+
+		// Test if activity implements callback
+		try {
+
+			this.listener = (OnBuyListener) activity;
+
+		} catch (ClassCastException e) {
+
+			// No? Throw exception
+			throw new ClassCastException(
+				activity.toString() + " must implement " + OnBuyListener.class.getName()
+			);
+		}
+	}
+    
+    public static LimitDialogFragment newInstance() {
+    	return new LimitDialogFragment();
+    }
+
+	@Override
+	public final Dialog c() {
+
+		AlertDialog.Builder builder = new AlertDialog.Builder(h());
+        builder.setTitle(R.string.label_schedule_limitation);
+        builder.setMessage(R.string.text_schedule_limitation);
+		builder.setPositiveButton(R.string.label_button_buy, new BuyClickListener(this));
+		builder.setNegativeButton(R.string.label_button_cancel, new CancelClickListener(this));
+        
+        return builder.create();
+    }
+
+}
