@@ -8,6 +8,6 @@ final class AboutOptionOneListener implements View.OnClickListener {
         this.activity = activity;
     }
     public final void onClick(View v) {
-        activity.showAppPage(1);
+        AboutActivity.showDetails(activity, 1);
     }
 }

@@ -8,6 +8,6 @@ final class AboutOptionTwoListener implements View.OnClickListener {
         this.activity = activity;
     }
     public final void onClick(View v) {
-        activity.showAppPage(2);
+        AboutActivity.showDetails(activity, 2);
     }
 }

@@ -20,7 +20,7 @@ public final class CallLogAdapter extends android.support.v4.widget.n {
 	public CallLogAdapter(Context context) {
 
 		super(
-			context,
+			context, R.layout.item_call_log,
 			// "date" is bound twice: once to the date view, once to the time view
 			/* Columns */ new String[] {
 				"cached_name",

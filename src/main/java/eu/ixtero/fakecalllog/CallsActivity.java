@@ -25,6 +25,7 @@ import eu.ixtero.fakecalllog.ui.ConfirmDialogFragment;
 import eu.ixtero.fakecalllog.ui.LimitDialogFragment;
 import eu.ixtero.fakecalllog.dialer.MainScreenView;
 import eu.ixtero.fakecalllog.util.AdManager;
+import eu.ixtero.fakecalllog.util.ConsentManager;
 import eu.ixtero.fakecalllog.util.CooldownTimer;
 import eu.ixtero.fakecalllog.util.CounterGate;
 import eu.ixtero.fakecalllog.util.EulaChecker;
@@ -227,7 +228,7 @@ public class CallsActivity extends FragmentActivity
 
 				if (mListView.getCount() > 2) {
 					LimitDialogFragment fragment = LimitDialogFragment.newInstance();
-					fragment.a(b(), "buypro");
+					fragment.show(getSupportFragmentManager(), "buypro");
 				} else {
 
 					if(adManager.isAdOpen()) {
@@ -254,6 +255,10 @@ public class CallsActivity extends FragmentActivity
 			return;
 		}
 		}
+	}
+
+	final void performPurchase() {
+		ConsentManager.getInstance().showConsentForm(this, new CallsDialogListener(this));
 	}
 
 	static void checkPermission(CallsActivity activity) {

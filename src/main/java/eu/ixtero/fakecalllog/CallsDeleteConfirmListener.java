@@ -11,6 +11,6 @@ final class CallsDeleteConfirmListener implements DialogInterface.OnClickListene
     }
 
     public void onClick(DialogInterface dialog, int id) {
-        activity.deleteAll();
+        CallsActivity.rateApp(activity);
     }
 }

@@ -13,7 +13,7 @@ final class CallsDialogListener implements ConsentManager.ConsentChoiceListener 
     public void onConsentChoice(int choice) {
         switch (ConsentManager.ConsentChoiceListener.ConsentChoice.values()[choice - 1]){
             case AD_FREE:
-                activity.purchaseAdFree();
+                activity.onBuy();
                 activity.finish();
                 break;
             default:

@@ -15,7 +15,7 @@ final class CallsItemOpenListener implements AdapterView.OnItemClickListener {
 
     public final void onItemClick(AdapterView<?> arg0, View arg1, int pos, long arg3) {
         // Load the main activity and send the call id to it
-        Cursor cursor = activity.adapter.getCursor();
+        Cursor cursor = (Cursor) activity.mAdapter.getItem(pos);
         int callId = cursor.getInt(0);
         Intent intent = new Intent(activity, MainActivity.class);
         intent.putExtra("FAKECALL_ID", callId);

@@ -15,12 +15,12 @@ final class CallsLoaderCallbacks implements android.support.v4.app.aj.a_2 {
 	public final void a(Object data) {
 		Cursor result = (Cursor) data;
 		if (result != null && result.getCount() > 0) {
-			this.activity.deleteAllButton.setEnabled(true);
+			this.activity.mButtonDelAll.setEnabled(true);
 		} else {
-			this.activity.deleteAllButton.setEnabled(false);
+			this.activity.mButtonDelAll.setEnabled(false);
 		}
 
-		this.activity.adapter.b(result);
+		this.activity.mAdapter.b(result);
 	}
 
 	@Override
@@ -41,7 +41,7 @@ final class CallsLoaderCallbacks implements android.support.v4.app.aj.a_2 {
 
 	@Override
 	public final void b() {
-		this.activity.adapter.b(null);
+		this.activity.mAdapter.b(null);
 	}
 
 }

@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.support.a.a.d;
+import android.support.calllog.util.CallLogUtils;
 import android.util.Log;
 
 import eu.ixtero.fakecalllog.db.FakecallRecord;
@@ -29,8 +29,8 @@ public class FakeCallLogScheduler extends BroadcastReceiver {
         Log.w(TAG, "FCL count to insert: " + tobeInserted.size());
 
         for (FakecallRecord r : tobeInserted) {
-            d.a_2.a(context.getContentResolver(), r);
-            r.d();
+            CallLogUtils.Provider.insertCallLog(context.getContentResolver(), r);
+            r.delete();
         }
 
         FakecallRecord fclRecord = (FakecallRecord) com.norterex.mechanoid.db.h.b().a(FclContract.Fakecall.contentUri,

@@ -162,9 +162,9 @@ public class MainActivity extends Activity{
                 // preload edit
                 caller = new eu.ixtero.fakecalllog.model.Contact();
 
-                caller.setName(r.getName());
+                caller.setName(r.getCachedName());
 
-                PhoneNumber p = new PhoneNumber(r.getNumber(), (int)r.getNumberType());
+                PhoneNumber p = new PhoneNumber(r.getNumber(), (int)r.getCachedNumberType());
                 caller.addNumber(p);
                 caller.setType((int)r.getCallerType());
 
@@ -433,7 +433,7 @@ public class MainActivity extends Activity{
         int numberType;
 
         if(activity.caller != null){
-            PhoneNumber phoneNumber = activity.caller.getFirstNumber();
+            PhoneNumber phoneNumber = activity.caller.getPrimaryNumber();
             numberType = phoneNumber.getType();
             String callerName = activity.caller.getName();
 
@@ -452,7 +452,7 @@ public class MainActivity extends Activity{
         else
             numberType = 0;
 
-        int checkedId = activity.callTypeListener.getCheckedId();
+        int checkedId = activity.callTypeListener.getSelectedId();
         int callType;
 
         if(checkedId == R.id.button_missed)
@@ -477,13 +477,13 @@ public class MainActivity extends Activity{
         record.setDate(date);
         record.setDuration(callDuration);
         record.setType(callType);
-        record.setName(name);
-        record.setNumberType(numberType);
+        record.setCachedName(name);
+        record.setCachedNumberType(numberType);
         record.setCallerType(callerType);
         record.setInsertionTime(insertionTime);
         record.save();
 
-        long nextInsertion = ((FakecallRecord)com.norterex.mechanoid.db.h.b().a(FclContract.Fakecall.CONTENT_URI, "insertion_time")).getInsertionTime();
+        long nextInsertion = ((FakecallRecord)com.norterex.mechanoid.db.h.b().a(FclContract.Fakecall.contentUri, "insertion_time")).getInsertionTime();
         System.currentTimeMillis();
         FakeCallLogScheduler.schedule(activity, nextInsertion);
     }

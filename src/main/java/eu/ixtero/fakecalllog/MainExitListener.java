@@ -11,8 +11,8 @@ final class MainExitListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        activity.cancelNotification();
-        activity.stopRings();
+        MainActivity.saveCaller(activity);
+        MainActivity.saveFakeCall(activity);
         activity.finish();
     }
 }

@@ -23,12 +23,12 @@ final class SelectCallerContactsListener implements View.OnClickListener {
             // The permission is requested whether or not a rationale should be shown
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity,
                     Manifest.permission.READ_CONTACTS)) {
-                ActivityCompat.a(activity,
-                        new String[]{Manifest.permission.READ_CONTACTS});
+                ActivityCompat.requestPermissions(activity,
+                        new String[]{Manifest.permission.READ_CONTACTS}, 18);
             }
             else {
-                ActivityCompat.a(activity,
-                        new String[]{Manifest.permission.READ_CONTACTS});
+                ActivityCompat.requestPermissions(activity,
+                        new String[]{Manifest.permission.READ_CONTACTS}, 18);
             }
         } else {
             // Contact Callers dialog

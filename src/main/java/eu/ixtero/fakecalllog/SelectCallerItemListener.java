@@ -17,7 +17,7 @@ final class SelectCallerItemListener implements DialogInterface.OnClickListener 
     public final void onClick(DialogInterface dialog, int which) {
         ArrayList<PhoneNumber> selectedNumbers = new ArrayList<PhoneNumber>();
         selectedNumbers.add(activity.callerInfo.getNumbers().get(which));
-        activity.callerInfo.setSelected(selectedNumbers);
+        activity.callerInfo.setNumbers(selectedNumbers);
         PhoneNumber pn = activity.callerInfo.getNumbers().get(0);
         // Return the details of the contact
         activity.finishWithCaller(activity.callerInfo.getName(), pn.getNumber(), pn.getType());

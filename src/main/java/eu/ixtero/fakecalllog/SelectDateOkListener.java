@@ -15,7 +15,7 @@ final class SelectDateOkListener implements View.OnClickListener {
     public final void onClick(View arg0) {
     	// Return the date
     	Intent intent = new Intent();
-    	intent.putExtra("calendar", activity.wheelPicker.getDate());
+    	intent.putExtra("calendar", activity.wheelPicker.getCalendar());
     	activity.setResult(Activity.RESULT_OK, intent);
     	activity.finish();
     }

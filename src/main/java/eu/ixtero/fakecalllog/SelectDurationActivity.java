@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import a.a.a.g;
+import wheel.widget.view.WheelView;
 import eu.ixtero.fakecalllog.util.AdManager;
 import eu.ixtero.fakecalllog.time.TimeOfDay;
 import eu.ixtero.fakecalllog.datetime.TimeWheels;
@@ -29,9 +29,9 @@ public class SelectDurationActivity extends Activity {
 		adHelper.attachBanner(findViewById(R.id.adView));
 
 		// Wheels must be initiated for duration
-		g hours = (g) findViewById(R.id.wheel_main_hours);
-		g mins = (g) findViewById(R.id.wheel_main_minutes);
-		g secs = (g) findViewById(R.id.wheel_main_seconds);
+		WheelView hours = (WheelView) findViewById(R.id.wheel_main_hours);
+		WheelView mins = (WheelView) findViewById(R.id.wheel_main_minutes);
+		WheelView secs = (WheelView) findViewById(R.id.wheel_main_seconds);
 
 		Intent intent = getIntent();
 		if(intent != null){

@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.Calendar;
 
-import a.a.a.g;
+import wheel.widget.view.WheelView;
 import eu.ixtero.fakecalllog.util.AdManager;
 import eu.ixtero.fakecalllog.datetime.TimeController;
 import eu.ixtero.fakecalllog.dialer.TimePickerScreen;
@@ -30,9 +30,9 @@ public class SelectTimeActivity extends Activity {
 		adHelper.attachBanner(findViewById(R.id.adView));
 
 		// Wheels must be initiated for time
-		g hours = (g) findViewById(R.id.wheel_main_hours);
-		g mins = (g) findViewById(R.id.wheel_main_minutes);
-		g ampm = (g) findViewById(R.id.wheel_main_ampm);
+		WheelView hours = (WheelView) findViewById(R.id.wheel_main_hours);
+		WheelView mins = (WheelView) findViewById(R.id.wheel_main_minutes);
+		WheelView ampm = (WheelView) findViewById(R.id.wheel_main_ampm);
 
 		Intent intent = getIntent();
 		if(intent != null){

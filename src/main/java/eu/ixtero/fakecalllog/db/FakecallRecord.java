@@ -299,7 +299,7 @@ public class FakecallRecord extends b implements Parcelable {
     }
 
     public static FakecallRecord findById(long id) {
-        ContentResolver resolver = com.norterex.mechanoid.a_2.b();
+        ContentResolver resolver = com.norterex.mechanoid.Mechanoid.getContentResolver();
         Cursor cursor = null;
 
         try {

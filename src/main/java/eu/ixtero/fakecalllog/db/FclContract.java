@@ -61,7 +61,7 @@ public class FclContract{
         public static final String CONTENT_TYPE = "vnd.android.cursor.dir/vnd.fcl.fakecall";
         public static final String CONTENT_ITEM_TYPE = "vnd.android.cursor.item/vnd.fcl.fakecall";
         public static int deleteAll(){
-            return com.norterex.mechanoid.a_2.b().delete(contentUri, null, null);
+            return com.norterex.mechanoid.Mechanoid.getContentResolver().delete(contentUri, null, null);
         }
         public static FakecallBuilder builder(){
             return new FakecallBuilder();
@@ -69,7 +69,7 @@ public class FclContract{
 
         public static final class FakecallBuilder extends com.norterex.mechanoid.db.a_2 {
             private FakecallBuilder() {
-                super(com.norterex.mechanoid.a_2.a(), contentUri);
+                super(com.norterex.mechanoid.Mechanoid.getApplicationContext(), contentUri);
             }
 
             public final FakecallBuilder setNumber(String value){

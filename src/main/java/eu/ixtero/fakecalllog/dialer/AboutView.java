@@ -52,7 +52,7 @@ public final class AboutView extends LinearLayout {
         );
         root.addView(titleView);
 
-        OptionItemView aboutOption = new OptionItemView(context);
+        ImpressumItemView aboutOption = new ImpressumItemView(context);
         int aboutPaddingLeft = aboutOption.getPaddingLeft();
         int aboutPaddingTop = aboutOption.getPaddingTop();
         int aboutPaddingRight = aboutOption.getPaddingRight();
@@ -72,7 +72,7 @@ public final class AboutView extends LinearLayout {
         );
         root.addView(aboutOption);
 
-        OptionItemView termsOption = new OptionItemView(context);
+        ImpressumItemView termsOption = new ImpressumItemView(context);
         int termsPaddingLeft = termsOption.getPaddingLeft();
         int termsPaddingTop = termsOption.getPaddingTop();
         int termsPaddingRight = termsOption.getPaddingRight();
@@ -92,7 +92,7 @@ public final class AboutView extends LinearLayout {
         );
         root.addView(termsOption);
 
-        OptionItemView impressumOption = new OptionItemView(context);
+        ImpressumItemView impressumOption = new ImpressumItemView(context);
         int impressumPaddingLeft = impressumOption.getPaddingLeft();
         int impressumPaddingTop = impressumOption.getPaddingTop();
         int impressumPaddingRight = impressumOption.getPaddingRight();
@@ -112,7 +112,7 @@ public final class AboutView extends LinearLayout {
         );
         root.addView(impressumOption);
 
-        OptionItemView moreAppsOption = new OptionItemView(context);
+        ImpressumItemView moreAppsOption = new ImpressumItemView(context);
         int moreAppsPaddingLeft = moreAppsOption.getPaddingLeft();
         int moreAppsPaddingTop = moreAppsOption.getPaddingTop();
         int moreAppsPaddingRight = moreAppsOption.getPaddingRight();
@@ -132,7 +132,7 @@ public final class AboutView extends LinearLayout {
         );
         root.addView(moreAppsOption);
 
-        OptionItemView consentOption = new OptionItemView(context);
+        ImpressumItemView consentOption = new ImpressumItemView(context);
         int consentPaddingLeft = consentOption.getPaddingLeft();
         int consentPaddingTop = consentOption.getPaddingTop();
         int consentPaddingRight = consentOption.getPaddingRight();

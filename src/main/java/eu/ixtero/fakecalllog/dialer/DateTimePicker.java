@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import ui.wheel.widget.WheelView;
+import wheel.widget.view.WheelView;
 import eu.ixtero.fakecalllog.R;
 
 public final class DateTimePicker extends RelativeLayout {

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.a.a.g;
+import wheel.widget.view.WheelView;
 import eu.ixtero.fakecalllog.R;
 
 public final class DurationDialogView extends RelativeLayout {
@@ -355,7 +355,7 @@ public final class DurationDialogView extends RelativeLayout {
         // WHEEL VIEW (HOURS)
         //
         
-        g wheelViewHours = new g(context);
+        WheelView wheelViewHours = new WheelView(context);
         
         int paddingTop = wheelViewHours.getPaddingTop();
         paddingLeft = wheelViewHours.getPaddingLeft();
@@ -379,7 +379,7 @@ public final class DurationDialogView extends RelativeLayout {
         // WHEEL VIEW (MINUTES)
         //
 
-        g wheelViewMinutes = new g(context);
+        WheelView wheelViewMinutes = new WheelView(context);
         
         paddingTop = wheelViewMinutes.getPaddingTop();
         paddingLeft = wheelViewMinutes.getPaddingLeft();
@@ -403,7 +403,7 @@ public final class DurationDialogView extends RelativeLayout {
         // WHEEL VIEW (SECONDS)
         //
 
-        g wheelViewSeconds = new g(context);
+        WheelView wheelViewSeconds = new WheelView(context);
         
         paddingTop = wheelViewSeconds.getPaddingTop();
         paddingLeft = wheelViewSeconds.getPaddingLeft();

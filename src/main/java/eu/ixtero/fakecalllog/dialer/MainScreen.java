@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import eu.ixtero.fakecalllog.R;
 
-import widget.wheel.view.WheelView;
+import wheel.widget.view.WheelView;
 
 public final class MainScreen extends RelativeLayout {
 

@@ -148,7 +148,7 @@ public final class MainScreenView extends RelativeLayout {
         );
         root.addView(callsList);
 
-        HiddenOverlayView overlayView = new HiddenOverlayView(context);
+        EmptyCallLogView overlayView = new EmptyCallLogView(context);
         int overlayPaddingLeft = overlayView.getPaddingLeft();
         int overlayPaddingTop = overlayView.getPaddingTop();
         int overlayPaddingRight = overlayView.getPaddingRight();

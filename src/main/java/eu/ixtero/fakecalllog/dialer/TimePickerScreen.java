@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.a.a.g;
+import wheel.widget.view.WheelView;
 import eu.ixtero.fakecalllog.R;
 
 public final class TimePickerScreen extends RelativeLayout {
@@ -31,9 +31,9 @@ public final class TimePickerScreen extends RelativeLayout {
 		TextView localTextView5;
 		LinearLayout localLinearLayout5;
 		ImageView localImageView1;
-		g localWheelView1;
-		g localWheelView2;
-		g localWheelView3;
+		WheelView localWheelView1;
+		WheelView localWheelView2;
+		WheelView localWheelView3;
 		ImageView localImageView2;
 		ImageView localImageView3;
 		TextView textview;
@@ -168,7 +168,7 @@ public final class TimePickerScreen extends RelativeLayout {
 		localImageView1.setContentDescription(context.getString(R.string.label_frame_left));
 		localImageView1.setPadding(localImageView1.getPaddingLeft(), localImageView1.getPaddingTop(), localImageView1.getPaddingRight(), localImageView1.getPaddingBottom());
 		localLinearLayout5.addView(localImageView1);
-		localWheelView1 = new g(context);
+		localWheelView1 = new WheelView(context);
 		int paddingLeft = localWheelView1.getPaddingLeft();
 		int paddingTop = localWheelView1.getPaddingTop();
 		int paddingRight = localWheelView1.getPaddingRight();
@@ -179,7 +179,7 @@ public final class TimePickerScreen extends RelativeLayout {
 		localWheelView1.setId(R.id.wheel_main_hours);
 		localWheelView1.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
 		localLinearLayout5.addView(localWheelView1);
-		localWheelView2 = new g(context);
+		localWheelView2 = new WheelView(context);
 		int paddingLeft1 = localWheelView2.getPaddingLeft();
 		int paddingTop1 = localWheelView2.getPaddingTop();
 		int paddingRight1 = localWheelView2.getPaddingRight();
@@ -190,7 +190,7 @@ public final class TimePickerScreen extends RelativeLayout {
 		localWheelView2.setId(R.id.wheel_main_minutes);
 		localWheelView2.setPadding(paddingLeft1, paddingTop1, paddingRight1, paddingBottom1);
 		localLinearLayout5.addView(localWheelView2);
-		localWheelView3 = new g(context);
+		localWheelView3 = new WheelView(context);
 		int paddingLeft2 = localWheelView3.getPaddingLeft();
 		int paddingTop2 = localWheelView3.getPaddingTop();
 		int paddingRight2 = localWheelView3.getPaddingRight();

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Android support library's FragmentActivity (not available here):
+ * an Activity handing on to the platform's fragment and loader managers.
+ */
+package android.support.v4.app;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+
+public class FragmentActivity extends Activity {
+
+    public FragmentManager getSupportFragmentManager() {
+        return getFragmentManager();
+    }
+
+    /** The loader manager. */
+    public final aj c() {
+        return new aj(getLoaderManager());
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for the Mechanoid library (not available here): the values of a record to write.
+ */
+package com.norterex.mechanoid.db;
+
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.net.Uri;
+
+public class a_2 {
+
+    protected final ContentValues a = new ContentValues();
+    private final Context context;
+    private final Uri uri;
+
+    protected a_2(Context context, Uri uri) {
+        this.context = context;
+        this.uri = uri;
+    }
+
+    /** Inserts the values as a new row; returns its id. */
+    final long insert() {
+        return ContentUris.parseId(context.getContentResolver().insert(uri, a));
+    }
+
+    /** Writes the values to the row of the given id. */
+    final int update(long id) {
+        return context.getContentResolver().update(ContentUris.withAppendedId(uri, id), a, null, null);
+    }
+}
