@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static eu.ixtero.fakecalllog.Screens.click;
+import static eu.ixtero.fakecalllog.Screens.latestDialog;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -28,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallsActivityTest {
@@ -53,16 +54,6 @@ public class CallsActivityTest {
 				.putBoolean("eula_accepted", true).commit();
 		RuntimeEnvironment.getApplication().getSharedPreferences("consent", 0).edit().putInt("choice", 2).commit();
 		return Robolectric.setupActivity(CallsActivity.class);
-	}
-
-	static AlertDialog latestDialog() {
-		shadowOf(Looper.getMainLooper()).idle();
-		return (AlertDialog) ShadowAlertDialog.getLatestDialog();
-	}
-
-	static void click(AlertDialog dialog, int button) {
-		dialog.getButton(button).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	@Test
