@@ -45,6 +45,10 @@ public class MainActivityTest {
 		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
+	private static List<FakecallRecord> stored() {
+		return com.norterex.mechanoid.db.h.b().a(FclContract.Fakecall.contentUri);
+	}
+
 	private static MainActivity editor() {
 		return Robolectric.setupActivity(MainActivity.class);
 	}
@@ -211,7 +215,13 @@ public class MainActivityTest {
 
 		assertEquals("1 Jul 2030 9:30:AM", main.addLaterToggle.getText().toString());
 		assertTrue(main.addLaterToggle.isChecked());
-		assertFalse(main.useCurrentTime);
+		MainActivity.saveFakeCall(main);
+		Calendar later = Calendar.getInstance();
+		later.setTimeInMillis(stored().get(0).getInsertionTime());
+		assertEquals(2030, later.get(Calendar.YEAR));
+		assertEquals(Calendar.JULY, later.get(Calendar.MONTH));
+		assertEquals(9, later.get(Calendar.HOUR_OF_DAY));
+		assertEquals(30, later.get(Calendar.MINUTE));
 
 		main.addLaterToggle.performClick();
 		select = open(main, SelectDateAndTimeActivity.class);
@@ -236,7 +246,7 @@ public class MainActivityTest {
 		main.findViewById(R.id.button_save_call_log).performClick();
 
 		assertTrue(main.isFinishing());
-		List<FakecallRecord> records = com.norterex.mechanoid.db.h.b().a(FclContract.Fakecall.contentUri);
+		List<FakecallRecord> records = stored();
 		assertEquals(1, records.size());
 		FakecallRecord r = records.get(0);
 		assertEquals("Unknown Caller", r.getCachedName());
@@ -259,7 +269,7 @@ public class MainActivityTest {
 		MainActivity main = editor();
 		main.findViewById(R.id.button_cancel).performClick();
 		assertTrue(main.isFinishing());
-		assertEquals(0, com.norterex.mechanoid.db.h.b().a(FclContract.Fakecall.contentUri).size());
+		assertEquals(0, stored().size());
 	}
 
 	@Test
@@ -277,9 +287,39 @@ public class MainActivityTest {
 		main.findViewById(R.id.button_incoming).performClick();
 		main.findViewById(R.id.button_save_call_log).performClick();
 
-		List<FakecallRecord> records = com.norterex.mechanoid.db.h.b().a(FclContract.Fakecall.contentUri);
+		List<FakecallRecord> records = stored();
 		assertEquals(1, records.size());
 		assertEquals(1, records.get(0).getType());
 		assertEquals("Alice", records.get(0).getCachedName());
+		assertEquals("+4912345", records.get(0).getNumber());
+	}
+
+	@Test
+	public void typedNumberIsStoredAsTheNumber() {
+		MainActivity main = editor();
+		main.onActivityResult(1, android.app.Activity.RESULT_OK, new Intent().putExtra("ct", -3)
+				.putExtra("cn", "+4455").putExtra("p", "Phone number"));
+		main.findViewById(R.id.button_save_call_log).performClick();
+
+		FakecallRecord r = stored().get(0);
+		assertEquals("+4455", r.getNumber());
+		assertEquals("Phone Number", r.getCachedName());
+		assertEquals(2, r.getType());
+	}
+
+	@Test
+	public void turningTheMonthToFebruaryStartsAtItsFirstDay() {
+		Calendar date = Calendar.getInstance();
+		date.set(2020, Calendar.JANUARY, 31);
+		SelectDateActivity select = Robolectric.buildActivity(SelectDateActivity.class,
+				new Intent().putExtra("calendar", date)).setup().get();
+
+		((WheelView) select.findViewById(R.id.wheel_main_month)).setCurrentItem(Calendar.FEBRUARY);
+
+		Calendar chosen = select.wheelPicker.getCalendar();
+		assertEquals(Calendar.FEBRUARY, chosen.get(Calendar.MONTH));
+		assertEquals(1, chosen.get(Calendar.DAY_OF_MONTH));
+		assertEquals(0, ((WheelView) select.findViewById(R.id.wheel_main_day)).getCurrentItem());
+		assertEquals(29, ((WheelView) select.findViewById(R.id.wheel_main_day)).getMaxValue() + 1);
 	}
 }
