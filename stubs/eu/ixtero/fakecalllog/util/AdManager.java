@@ -13,8 +13,6 @@ public final class AdManager {
         void onAdClosed();
     }
 
-    private AdListener listener;
-
     public void attachBanner(View view) {
     }
 
@@ -34,8 +32,8 @@ public final class AdManager {
         return false;
     }
 
+    /** No interstitial is ever shown, so the listener is never told of one closing. */
     public void setListener(AdListener listener) {
-        this.listener = listener;
     }
 
     public void showInterstitial() {

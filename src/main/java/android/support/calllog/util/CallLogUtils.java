@@ -19,7 +19,7 @@ public final class CallLogUtils {
 		/**
 		 * Writes the record as one entry of the system call log.
 		 */
-		public static Uri insertCallLog(ContentResolver resolver, FakecallRecord record) {
+		public static void insertCallLog(ContentResolver resolver, FakecallRecord record) {
 			ContentValues values = new ContentValues();
 			values.put(CallLog.Calls.NUMBER, record.getNumber());
 			values.put(CallLog.Calls.DATE, record.getDate());
@@ -28,7 +28,7 @@ public final class CallLogUtils {
 			values.put(CallLog.Calls.CACHED_NAME, record.getCachedName());
 			values.put(CallLog.Calls.CACHED_NUMBER_TYPE, record.getCachedNumberType());
 			values.put(CallLog.Calls.NEW, 1);
-			return resolver.insert(CallLog.Calls.CONTENT_URI, values);
+			resolver.insert(CallLog.Calls.CONTENT_URI, values);
 		}
 
 		/**
