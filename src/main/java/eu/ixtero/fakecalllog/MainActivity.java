@@ -162,7 +162,7 @@ public class MainActivity extends Activity{
                 // preload edit
                 caller = new eu.ixtero.fakecalllog.model.Contact();
 
-                caller.setName(r.getCachedName());
+                caller.setName(r.getCallerType() == -3 ? r.getNumber() : r.getCachedName());
 
                 PhoneNumber p = new PhoneNumber(r.getNumber(), (int)r.getCachedNumberType());
                 caller.addNumber(p);

@@ -295,7 +295,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void typedNumberIsStoredAsTheNumber() {
+	public void typedNumberIsStoredAsTheNumberAndKeptWhenTheRecordIsEdited() {
 		MainActivity main = editor();
 		main.onActivityResult(1, android.app.Activity.RESULT_OK, new Intent().putExtra("ct", -3)
 				.putExtra("cn", "+4455").putExtra("p", "Phone number"));
@@ -305,6 +305,19 @@ public class MainActivityTest {
 		assertEquals("+4455", r.getNumber());
 		assertEquals("Phone Number", r.getCachedName());
 		assertEquals(2, r.getType());
+
+		// opened again from the list and saved with another call type
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+				.putExtra("FAKECALL_ID", (int) r.a());
+		MainActivity edit = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+		edit.findViewById(R.id.button_missed).performClick();
+		edit.findViewById(R.id.button_save_call_log).performClick();
+
+		List<FakecallRecord> records = stored();
+		assertEquals(1, records.size());
+		assertEquals("+4455", records.get(0).getNumber());
+		assertEquals("Phone Number", records.get(0).getCachedName());
+		assertEquals(3, records.get(0).getType());
 	}
 
 	@Test
