@@ -86,7 +86,7 @@ public class CallsActivity extends FragmentActivity
 	@Override
 	protected void onPause() {
 		super.onPause();
-		adManager.resumeBanner();
+		adManager.pauseBanner();
 		EventBus.getInstance().deleteObserver(mEventObserver);
 	}
 
@@ -107,7 +107,7 @@ public class CallsActivity extends FragmentActivity
 		rateTracker.touch();
 		purchaseTracker.increment();
 
-		adManager.pauseBanner();
+		adManager.resumeBanner();
 		EventBus.getInstance().addObserver(mEventObserver);
 		super.onResume();
 	}
