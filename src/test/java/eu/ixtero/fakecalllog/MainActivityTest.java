@@ -321,7 +321,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void turningTheMonthToFebruaryStartsAtItsFirstDay() {
+	public void turningTheMonthToAShorterOneKeepsTheDateInsideIt() {
 		Calendar date = Calendar.getInstance();
 		date.set(2020, Calendar.JANUARY, 31);
 		SelectDateActivity select = Robolectric.buildActivity(SelectDateActivity.class,
@@ -334,5 +334,13 @@ public class MainActivityTest {
 		assertEquals(1, chosen.get(Calendar.DAY_OF_MONTH));
 		assertEquals(0, ((WheelView) select.findViewById(R.id.wheel_main_day)).getCurrentItem());
 		assertEquals(29, ((WheelView) select.findViewById(R.id.wheel_main_day)).getMaxValue() + 1);
+
+		// the 31st turned to a month of 30 days becomes its last day, not the next month's first
+		((WheelView) select.findViewById(R.id.wheel_main_month)).setCurrentItem(Calendar.MARCH);
+		((WheelView) select.findViewById(R.id.wheel_main_day)).setCurrentItem(30);
+		((WheelView) select.findViewById(R.id.wheel_main_month)).setCurrentItem(Calendar.APRIL);
+		assertEquals(Calendar.APRIL, chosen.get(Calendar.MONTH));
+		assertEquals(30, chosen.get(Calendar.DAY_OF_MONTH));
+		assertEquals(29, ((WheelView) select.findViewById(R.id.wheel_main_day)).getCurrentItem());
 	}
 }

@@ -56,6 +56,10 @@ public final class DateController {
             calendar.set(Calendar.MONTH, currMonth);
         }
         calendar.set(Calendar.MONTH, currMonth);
+        if (calendar.get(Calendar.MONTH) != currMonth) {
+            // the day is past the picked month's end: day 0 of the month it rolled into is the picked month's last day
+            calendar.set(Calendar.DAY_OF_MONTH, 0);
+        }
         updateDayWheel();
     }
 
