@@ -188,6 +188,9 @@ public class MainActivityTest {
 		ToggleButton incoming = (ToggleButton) main.findViewById(R.id.button_incoming);
 		ToggleButton missed = (ToggleButton) main.findViewById(R.id.button_missed);
 		assertTrue(outgoing.isChecked());
+		int[] at = new int[2];
+		outgoing.getLocationOnScreen(at);
+		assertTrue("outgoing toggle on screen", at[0] >= 0);
 
 		missed.performClick();
 		assertTrue(missed.isChecked());

@@ -359,7 +359,7 @@ public final class AddCallLogLayout extends RelativeLayout {
 	RelativeLayout callType = new RelativeLayout( context );
 	LinearLayout.LayoutParams layoutParams_17 = new LinearLayout.LayoutParams( LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
 	layoutParams_17.bottomMargin = (int)TypedValue.applyDimension( TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics );
-	layoutParams_17.leftMargin = (int)TypedValue.applyDimension( TypedValue.COMPLEX_UNIT_DIP, -215, displayMetrics );
+	layoutParams_17.leftMargin = (int)TypedValue.applyDimension( TypedValue.COMPLEX_UNIT_DIP, 15, displayMetrics );
 	layoutParams_17.rightMargin = (int)TypedValue.applyDimension( TypedValue.COMPLEX_UNIT_DIP, 15, displayMetrics );
 	layoutParams_17.topMargin = (int)TypedValue.applyDimension( TypedValue.COMPLEX_UNIT_DIP, 10, displayMetrics );
 	callType.setLayoutParams(layoutParams_17);
