@@ -305,7 +305,7 @@ public class MainActivity extends Activity{
                 int hour = c.get(java.util.Calendar.HOUR);
                 hour = hour == 0 ? 12 : hour;
 
-                String time = hour + ":" + String.format("%02d",c.get(java.util.Calendar.MINUTE)) + ":"
+                String time = hour + ":" + String.format("%02d",c.get(java.util.Calendar.MINUTE)) + " "
                         + ampm[c.get(java.util.Calendar.AM_PM)];
 
                 String dateTime = date + " " + time;

@@ -216,7 +216,7 @@ public class MainActivityTest {
 		select.findViewById(R.id.button_ok).performClick();
 		back(main, select);
 
-		assertEquals("1 Jul 2030 9:30:AM", main.addLaterToggle.getText().toString());
+		assertEquals("1 Jul 2030 9:30 AM", main.addLaterToggle.getText().toString());
 		assertTrue(main.addLaterToggle.isChecked());
 		MainActivity.saveFakeCall(main);
 		Calendar later = Calendar.getInstance();

@@ -25,7 +25,7 @@ public final class TimeController {
         this.calendar = calendar;
         Calendar nowCalendar = Calendar.getInstance();
         int hourNow = nowCalendar.get(Calendar.HOUR);
-        hoursWheel.setViewAdapter(new HighlightedLargeAdapter(context, 1, 12, hourNow - 1));
+        hoursWheel.setViewAdapter(new HighlightedLargeAdapter(context, 1, 12, hourNow == 0 ? 11 : hourNow - 1));
         int hour;
         int currHour = calendar.get(Calendar.HOUR);
         if (currHour == 0) {
