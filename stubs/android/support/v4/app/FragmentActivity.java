@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Android support library's FragmentActivity (not available here):
- * an Activity handing on to the platform's fragment and loader managers.
+ * an Activity handing on to the platform's fragment manager.
  */
 package android.support.v4.app;
 
@@ -11,10 +11,5 @@ public class FragmentActivity extends Activity {
 
     public FragmentManager getSupportFragmentManager() {
         return getFragmentManager();
-    }
-
-    /** The loader manager. */
-    public final aj c() {
-        return new aj(getLoaderManager());
     }
 }

@@ -6,12 +6,12 @@ package com.norterex.mechanoid.db;
 
 import android.content.ContentProviderClient;
 import android.content.ContentResolver;
+import android.content.Loader;
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.content.f;
 
 import com.norterex.mechanoid.Mechanoid;
 
@@ -64,11 +64,14 @@ public final class h {
         return records.isEmpty() ? null : records.get(0);
     }
 
-    /** A loader of the matching rows, which loads again when they change. */
-    public f<Cursor> a(final Uri uri, final String[] projection) {
+    /**
+     * A loader of the matching rows, which loads on the calling thread, so that it is deterministic,
+     * and loads again when they change.
+     */
+    public Loader<Cursor> a(final Uri uri, final String[] projection) {
         final ContentResolver resolver = Mechanoid.getContentResolver();
         final String[] selectionArgs = args();
-        return new f<Cursor>(Mechanoid.getApplicationContext()) {
+        return new Loader<Cursor>(Mechanoid.getApplicationContext()) {
             private final ContentObserver observer = new ContentObserver(new Handler(Looper.getMainLooper())) {
                 @Override
                 public void onChange(boolean selfChange) {
@@ -77,14 +80,14 @@ public final class h {
             };
 
             @Override
-            protected Cursor b() {
-                return resolver.query(uri, projection, selection, selectionArgs, null);
+            protected void onStartLoading() {
+                resolver.registerContentObserver(uri, true, observer);
+                forceLoad();
             }
 
             @Override
-            protected void onStartLoading() {
-                resolver.registerContentObserver(uri, true, observer);
-                super.onStartLoading();
+            protected void onForceLoad() {
+                deliverResult(resolver.query(uri, projection, selection, selectionArgs, null));
             }
 
             @Override

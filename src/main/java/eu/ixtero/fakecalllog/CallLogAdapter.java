@@ -4,12 +4,13 @@ import android.content.Context;
 import android.database.Cursor;
 import android.text.format.DateUtils;
 import android.view.View;
+import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public final class CallLogAdapter extends android.support.v4.widget.n {
+public final class CallLogAdapter extends SimpleCursorAdapter {
 
 	DeleteListener listener = null;
 
@@ -20,7 +21,7 @@ public final class CallLogAdapter extends android.support.v4.widget.n {
 	public CallLogAdapter(Context context) {
 
 		super(
-			context, R.layout.item_call_log,
+			context, R.layout.item_call_log, null,
 			// "date" is bound twice: once to the date view, once to the time view
 			/* Columns */ new String[] {
 				"cached_name",
@@ -39,12 +40,12 @@ public final class CallLogAdapter extends android.support.v4.widget.n {
 				R.id.txt_duration,
 				R.id.txt_call_type,
 				R.id.txt_number_type
-			}
+			}, 0
 		);
 	}
 
 	@Override
-	public final void a(View view, Context context, Cursor cursor) {
+	public final void bindView(View view, Context context, Cursor cursor) {
 		view.findViewById(R.id.btn_delete).setOnClickListener(
 			new DeleteClickListener(
 				this,
@@ -52,11 +53,11 @@ public final class CallLogAdapter extends android.support.v4.widget.n {
 			)
 		);
 
-		super.a(view, context, cursor);
+		super.bindView(view, context, cursor);
 	}
 
 	@Override
-	public final void a(TextView v, String text) {
+	public final void setViewText(TextView v, String text) {
 		
 		Date d;
 		if (v.getId() == R.id.txt_call_number) {
@@ -99,12 +100,12 @@ public final class CallLogAdapter extends android.support.v4.widget.n {
 		} else if (v.getId() == R.id.txt_number_type) {
 
 			int type = Integer.valueOf(text);
-			String types[] = a.getResources().getStringArray(R.array.array_phone_types);
+			String types[] = mContext.getResources().getStringArray(R.array.array_phone_types);
 			v.setText((types.length > type) ? types[type] : "-");
 
 		} else {
 
-			super.a(v, text);
+			super.setViewText(v, text);
 		}
 	}
 

@@ -3,6 +3,7 @@ package eu.ixtero.fakecalllog;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.LoaderManager;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -49,7 +50,7 @@ public class CallsActivity extends FragmentActivity
 	AdManager adManager;
 
 	private EulaChecker.EulaListener changeListener = new CallsPurchaseListener(this);
-	private android.support.v4.app.aj.a_2<Cursor> cursorCallbacks = new CallsLoaderCallbacks(this);
+	private LoaderManager.LoaderCallbacks<Cursor> cursorCallbacks = new CallsLoaderCallbacks(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -74,7 +75,7 @@ public class CallsActivity extends FragmentActivity
 		View emptyView = findViewById(R.id.calls_empty);
 		mListView.setEmptyView(emptyView);
 
-		c().a(cursorCallbacks);
+		getLoaderManager().initLoader(0, null, cursorCallbacks);
 
 		findViewById(R.id.button_new).setOnClickListener(new CallsAddClickListener(this));
 		mButtonDelAll = (Button)findViewById(R.id.button_del_all);

@@ -1,10 +1,13 @@
 package eu.ixtero.fakecalllog;
 
+import android.app.LoaderManager;
+import android.content.Loader;
 import android.database.Cursor;
+import android.os.Bundle;
 
 import eu.ixtero.fakecalllog.db.FclContract;
 
-final class CallsLoaderCallbacks implements android.support.v4.app.aj.a_2 {
+final class CallsLoaderCallbacks implements LoaderManager.LoaderCallbacks<Cursor> {
     private CallsActivity activity;
 
 	CallsLoaderCallbacks(CallsActivity owner) {
@@ -12,19 +15,18 @@ final class CallsLoaderCallbacks implements android.support.v4.app.aj.a_2 {
     }
 
 	@Override
-	public final void a(Object data) {
-		Cursor result = (Cursor) data;
+	public final void onLoadFinished(Loader<Cursor> loader, Cursor result) {
 		if (result != null && result.getCount() > 0) {
 			this.activity.mButtonDelAll.setEnabled(true);
 		} else {
 			this.activity.mButtonDelAll.setEnabled(false);
 		}
 
-		this.activity.mAdapter.b(result);
+		this.activity.mAdapter.swapCursor(result);
 	}
 
 	@Override
-	public final android.support.v4.content.f<Cursor> a() {
+	public final Loader<Cursor> onCreateLoader(int id, Bundle args) {
 		return com.norterex.mechanoid.db.h
 			.b()
 			.a(FclContract.Fakecall.contentUri, new String[] {
@@ -40,8 +42,8 @@ final class CallsLoaderCallbacks implements android.support.v4.app.aj.a_2 {
 	}
 
 	@Override
-	public final void b() {
-		this.activity.mAdapter.b(null);
+	public final void onLoaderReset(Loader<Cursor> loader) {
+		this.activity.mAdapter.swapCursor(null);
 	}
 
 }

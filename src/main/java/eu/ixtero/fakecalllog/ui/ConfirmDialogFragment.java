@@ -3,12 +3,12 @@ package eu.ixtero.fakecalllog.ui;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.DialogFragment;
 import android.os.Bundle;
-import android.support.v4.app.m;
 
 import eu.ixtero.fakecalllog.R;
 
-public final class ConfirmDialogFragment extends m {
+public final class ConfirmDialogFragment extends DialogFragment {
 	
 	public interface ConfirmListener {
 		void onConfirmed(int all);
@@ -17,9 +17,9 @@ public final class ConfirmDialogFragment extends m {
 	ConfirmListener listener;
 
     @Override
-	public final void a(Activity activity) {
+	public final void onAttach(Activity activity) {
 
-		super.a(activity);
+		super.onAttach(activity);
 
         // Test if activity implements callback
         try {
@@ -40,17 +40,17 @@ public final class ConfirmDialogFragment extends m {
     	args.putInt("title", title);
         args.putInt("msg", msg);
         args.putInt("all", all);
-    	frag.e(args);
+    	frag.setArguments(args);
     	return frag;
     }
 
 	@Override
-	public final Dialog c() {
+	public final Dialog onCreateDialog(Bundle savedInstanceState) {
 
-		int title = g().getInt("title");
-		int msg = g().getInt("msg");
+		int title = getArguments().getInt("title");
+		int msg = getArguments().getInt("msg");
 
-		AlertDialog.Builder builder = new AlertDialog.Builder(h());
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(title);
         builder.setMessage(msg);
         builder.setPositiveButton(R.string.label_button_yes, new YesClickListener(this));

@@ -3,11 +3,12 @@ package eu.ixtero.fakecalllog.ui;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.support.v4.app.m;
+import android.app.DialogFragment;
+import android.os.Bundle;
 
 import eu.ixtero.fakecalllog.R;
 
-public final class LimitDialogFragment extends m {
+public final class LimitDialogFragment extends DialogFragment {
 
 	public interface OnBuyListener {
 		void onBuy();
@@ -16,9 +17,9 @@ public final class LimitDialogFragment extends m {
 	OnBuyListener listener;
 
     @Override
-	public final void a(Activity activity) {
+	public final void onAttach(Activity activity) {
 
-		super.a(activity);
+		super.onAttach(activity);
 
 		// Test if activity implements callback
 		try {
@@ -39,9 +40,9 @@ public final class LimitDialogFragment extends m {
     }
 
 	@Override
-	public final Dialog c() {
+	public final Dialog onCreateDialog(Bundle savedInstanceState) {
 
-		AlertDialog.Builder builder = new AlertDialog.Builder(h());
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(R.string.label_schedule_limitation);
         builder.setMessage(R.string.text_schedule_limitation);
 		builder.setPositiveButton(R.string.label_button_buy, new BuyClickListener(this));
