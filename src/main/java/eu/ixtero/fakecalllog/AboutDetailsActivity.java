@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.a.a.d;
 import android.util.Log;
 import android.widget.TextView;
 
 import eu.ixtero.fakecalllog.dialer.AboutContentView;
+import eu.ixtero.fakecalllog.util.AppUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,8 +38,8 @@ public class AboutDetailsActivity extends Activity {
 					Log.w(TAG, e.getMessage());
 				}
 				
-				PackageInfo manager = d.a_2.f(this);
-				String aboutText = String.format(d.a_2.b(inputStream).toString(), manager.versionName);
+				PackageInfo packageInfo = AppUtils.getPackageInfo(this);
+				String aboutText = String.format(AppUtils.readText(inputStream).toString(), packageInfo.versionName);
 				contentView = (TextView)findViewById(R.id.about_content);
 				contentView.setText(aboutText);
 				break;
@@ -53,7 +53,7 @@ public class AboutDetailsActivity extends Activity {
 					Log.w(TAG, e.getMessage());
 				}
 				
-				CharSequence data = d.a_2.b(inputStream);
+				CharSequence data = AppUtils.readText(inputStream);
 				
 				TextView titleView = (TextView) findViewById(R.id.about_title);
 				titleView.setText(getText(R.string.label_terms_of_use));

@@ -312,7 +312,7 @@ public class FakecallRecord extends b implements Parcelable {
             return fromCursor(cursor);
         }
         finally {
-            android.support.a.a.d.a_2.a(cursor);
+            eu.ixtero.fakecalllog.util.AppUtils.closeQuietly(cursor);
         }
     }
 }

@@ -3,7 +3,6 @@ package eu.ixtero.fakecalllog.util;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.preference.PreferenceManager;
-import android.support.a.a.d;
 import android.util.Log;
 
 import eu.ixtero.fakecalllog.R;
@@ -45,7 +44,7 @@ public final class EulaChecker {
 		EulaClickListener clickListener = new EulaClickListener(activity, listener);
 		new AlertDialog.Builder(activity)
 				.setTitle(R.string.label_terms_of_use)
-				.setMessage(d.a_2.b(inputStream))
+				.setMessage(AppUtils.readText(inputStream))
 				.setCancelable(false)
 				.setPositiveButton(R.string.label_accept, clickListener)
 				.setNegativeButton(R.string.label_decline, clickListener)
