@@ -19,27 +19,27 @@ public abstract class MechanoidContentProvider extends ContentProvider {
 
     private UriMatcher matcher;
     private String[] types;
-    private f helper;
+    private MechanoidSQLiteOpenHelper helper;
 
     /** Matches the uris to the ids of their actions. */
-    protected abstract UriMatcher b();
+    protected abstract UriMatcher createUriMatcher();
 
     /** The content types, by id. */
-    protected abstract String[] c();
+    protected abstract String[] createContentTypes();
 
-    protected abstract f a(Context context);
+    protected abstract MechanoidSQLiteOpenHelper createOpenHelper(Context context);
 
     /** Further uris to notify when the given one changes; may be null. */
-    protected abstract Set<Uri> a(Uri uri);
+    protected abstract Set<Uri> getRelatedUris(Uri uri);
 
     /** The action of the given id. */
-    protected abstract d a(int id);
+    protected abstract ContentProviderActions createActions(int id);
 
     @Override
     public boolean onCreate() {
-        matcher = b();
-        types = c();
-        helper = a(getContext());
+        matcher = createUriMatcher();
+        types = createContentTypes();
+        helper = createOpenHelper(getContext());
         return true;
     }
 
@@ -53,7 +53,7 @@ public abstract class MechanoidContentProvider extends ContentProvider {
 
     private void notifyChange(Uri uri) {
         getContext().getContentResolver().notifyChange(uri, null);
-        Set<Uri> others = a(uri);
+        Set<Uri> others = getRelatedUris(uri);
         if (others != null) {
             for (Uri other : others) {
                 getContext().getContentResolver().notifyChange(other, null);
@@ -68,7 +68,7 @@ public abstract class MechanoidContentProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        Cursor cursor = a(match(uri)).query(helper.getReadableDatabase(), uri, projection, selection,
+        Cursor cursor = createActions(match(uri)).query(helper.getReadableDatabase(), uri, projection, selection,
                 selectionArgs, sortOrder);
         cursor.setNotificationUri(getContext().getContentResolver(), uri);
         return cursor;
@@ -76,14 +76,14 @@ public abstract class MechanoidContentProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        long id = a(match(uri)).insert(helper.getWritableDatabase(), values);
+        long id = createActions(match(uri)).insert(helper.getWritableDatabase(), values);
         notifyChange(uri);
         return ContentUris.withAppendedId(uri, id);
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        int count = a(match(uri)).update(helper.getWritableDatabase(), uri, values, selection, selectionArgs);
+        int count = createActions(match(uri)).update(helper.getWritableDatabase(), uri, values, selection, selectionArgs);
         if (count > 0) {
             notifyChange(uri);
         }
@@ -92,7 +92,7 @@ public abstract class MechanoidContentProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        int count = a(match(uri)).delete(helper.getWritableDatabase(), uri, selection, selectionArgs);
+        int count = createActions(match(uri)).delete(helper.getWritableDatabase(), uri, selection, selectionArgs);
         if (count > 0) {
             notifyChange(uri);
         }
@@ -100,7 +100,7 @@ public abstract class MechanoidContentProvider extends ContentProvider {
     }
 
     /** The records of the matching rows. */
-    public List<b> records(Uri uri, String selection, String[] selectionArgs, String sortOrder) {
-        return a(match(uri)).records(helper.getReadableDatabase(), uri, selection, selectionArgs, sortOrder);
+    public List<ActiveRecord> records(Uri uri, String selection, String[] selectionArgs, String sortOrder) {
+        return createActions(match(uri)).records(helper.getReadableDatabase(), uri, selection, selectionArgs, sortOrder);
     }
 }

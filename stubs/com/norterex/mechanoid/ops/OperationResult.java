@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Mechanoid library (not available here): the result of an operation,
- * kept by the operation infos of the first commit.
+ * kept by the operation infos of OperationExecutor and OperationManagerBase.
  */
 package com.norterex.mechanoid.ops;
 

@@ -127,7 +127,7 @@ public class CallsActivity extends FragmentActivity
 			int deleted = FclContract.Fakecall.deleteAll();
 			Log.i(TAG, "Deleted " + deleted + " scheduled fake call logs");
 		} else {
-			com.norterex.mechanoid.db.h.b().a("_id", " = ", actionId).b(FclContract.Fakecall.contentUri);
+			com.norterex.mechanoid.db.Query.newQuery().where("_id", " = ", actionId).delete(FclContract.Fakecall.contentUri);
 		}
 	}
 

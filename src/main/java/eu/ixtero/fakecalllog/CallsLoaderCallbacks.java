@@ -27,9 +27,9 @@ final class CallsLoaderCallbacks implements LoaderManager.LoaderCallbacks<Cursor
 
 	@Override
 	public final Loader<Cursor> onCreateLoader(int id, Bundle args) {
-		return com.norterex.mechanoid.db.h
-			.b()
-			.a(FclContract.Fakecall.contentUri, new String[] {
+		return com.norterex.mechanoid.db.Query
+			.newQuery()
+			.createLoader(FclContract.Fakecall.contentUri, new String[] {
 				"_id",
 				"cached_name",
 				"number",

@@ -22,9 +22,9 @@ public class FakeCallLogScheduler extends BroadcastReceiver {
 
         long currentTime = System.currentTimeMillis();
 
-        List<FakecallRecord> tobeInserted = com.norterex.mechanoid.db.h.b()
-                .a("insertion_time", " <= ", currentTime)
-                .a(FclContract.Fakecall.contentUri);
+        List<FakecallRecord> tobeInserted = com.norterex.mechanoid.db.Query.newQuery()
+                .where("insertion_time", " <= ", currentTime)
+                .select(FclContract.Fakecall.contentUri);
 
         Log.w(TAG, "FCL count to insert: " + tobeInserted.size());
 
@@ -33,7 +33,7 @@ public class FakeCallLogScheduler extends BroadcastReceiver {
             r.delete();
         }
 
-        FakecallRecord fclRecord = (FakecallRecord) com.norterex.mechanoid.db.h.b().a(FclContract.Fakecall.contentUri,
+        FakecallRecord fclRecord = (FakecallRecord) com.norterex.mechanoid.db.Query.newQuery().selectFirst(FclContract.Fakecall.contentUri,
                 "insertion_time");
         if (fclRecord != null) {
             schedule(context, fclRecord.getInsertionTime());

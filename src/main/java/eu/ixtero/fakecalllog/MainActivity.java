@@ -483,7 +483,7 @@ public class MainActivity extends Activity{
         record.setInsertionTime(insertionTime);
         record.save();
 
-        long nextInsertion = ((FakecallRecord)com.norterex.mechanoid.db.h.b().a(FclContract.Fakecall.contentUri, "insertion_time")).getInsertionTime();
+        long nextInsertion = ((FakecallRecord)com.norterex.mechanoid.db.Query.newQuery().selectFirst(FclContract.Fakecall.contentUri, "insertion_time")).getInsertionTime();
         System.currentTimeMillis();
         FakeCallLogScheduler.schedule(activity, nextInsertion);
     }

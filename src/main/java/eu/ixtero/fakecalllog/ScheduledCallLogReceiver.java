@@ -21,7 +21,7 @@ public class ScheduledCallLogReceiver extends BroadcastReceiver {
 
         long scheduledTime = System.currentTimeMillis();
 
-        List<FakecallRecord> records = com.norterex.mechanoid.db.h.b().a("insertion_time", " <= ", scheduledTime).a(FclContract.Fakecall.contentUri);
+        List<FakecallRecord> records = com.norterex.mechanoid.db.Query.newQuery().where("insertion_time", " <= ", scheduledTime).select(FclContract.Fakecall.contentUri);
 
         Log.w(logTag, "FCL count to insert: " + records.size());
 
@@ -30,7 +30,7 @@ public class ScheduledCallLogReceiver extends BroadcastReceiver {
             record.delete();
         }
 
-        FakecallRecord record = (FakecallRecord)com.norterex.mechanoid.db.h.b().a(FclContract.Fakecall.contentUri, "insertion_time");
+        FakecallRecord record = (FakecallRecord)com.norterex.mechanoid.db.Query.newQuery().selectFirst(FclContract.Fakecall.contentUri, "insertion_time");
 
         if (record != null) {
             // schedule the next alarm

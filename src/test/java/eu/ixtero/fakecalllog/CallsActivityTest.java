@@ -143,7 +143,7 @@ public class CallsActivityTest {
 
 		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
-		assertEquals(first.a(), started.getIntExtra("FAKECALL_ID", -1));
+		assertEquals(first.getId(), started.getIntExtra("FAKECALL_ID", -1));
 	}
 
 	@Test
@@ -155,12 +155,12 @@ public class CallsActivityTest {
 
 		list.getAdapter().getView(1, null, list).findViewById(R.id.btn_delete).performClick();
 		click(latestDialog(), DialogInterface.BUTTON_NEGATIVE);
-		assertNotNull(FakecallRecord.findById(second.a()));
+		assertNotNull(FakecallRecord.findById(second.getId()));
 
 		list.getAdapter().getView(1, null, list).findViewById(R.id.btn_delete).performClick();
 		click(latestDialog(), DialogInterface.BUTTON_POSITIVE);
-		assertNull(FakecallRecord.findById(second.a()));
-		assertNotNull(FakecallRecord.findById(first.a()));
+		assertNull(FakecallRecord.findById(second.getId()));
+		assertNotNull(FakecallRecord.findById(first.getId()));
 		assertEquals(1, list.getCount());
 	}
 

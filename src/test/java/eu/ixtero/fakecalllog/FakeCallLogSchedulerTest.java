@@ -60,8 +60,8 @@ public class FakeCallLogSchedulerTest {
 		assertEquals(3, (int) entry.getAsInteger(CallLog.Calls.TYPE));
 		assertEquals("Alice", entry.getAsString(CallLog.Calls.CACHED_NAME));
 		assertEquals(2, (int) entry.getAsInteger(CallLog.Calls.CACHED_NUMBER_TYPE));
-		assertNull(FakecallRecord.findById(due.a()));
-		assertNotNull(FakecallRecord.findById(later.a()));
+		assertNull(FakecallRecord.findById(due.getId()));
+		assertNotNull(FakecallRecord.findById(later.getId()));
 		assertEquals(now + 3600000, shadowOf(alarms).getNextScheduledAlarm().getTriggerAtMs());
 		assertEquals("Fake Call Log added", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, ((ListView) list.findViewById(R.id.list_calls)).getCount());
@@ -77,8 +77,8 @@ public class FakeCallLogSchedulerTest {
 		shadowOf(Looper.getMainLooper()).idle();
 
 		assertEquals("Alice", onlyCallLogEntry().getAsString(CallLog.Calls.CACHED_NAME));
-		assertNull(FakecallRecord.findById(due.a()));
-		assertNotNull(FakecallRecord.findById(later.a()));
+		assertNull(FakecallRecord.findById(due.getId()));
+		assertNotNull(FakecallRecord.findById(later.getId()));
 		ShadowAlarmManager.ScheduledAlarm next = shadowOf(alarms).getNextScheduledAlarm();
 		assertEquals(now + 3600000, next.getTriggerAtMs());
 		assertEquals(AlarmManager.RTC, next.getType());

@@ -46,7 +46,7 @@ public class MainActivityTest {
 	}
 
 	private static List<FakecallRecord> stored() {
-		return com.norterex.mechanoid.db.h.b().a(FclContract.Fakecall.contentUri);
+		return com.norterex.mechanoid.db.Query.newQuery().select(FclContract.Fakecall.contentUri);
 	}
 
 	private static MainActivity editor() {
@@ -279,7 +279,7 @@ public class MainActivityTest {
 	public void editorOpenedWithARecordShowsItAndSaveUpdatesIt() {
 		FakecallRecord record = CallsActivityTest.record("Alice", "+4912345", Long.MAX_VALUE);
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-				.putExtra("FAKECALL_ID", (int) record.a());
+				.putExtra("FAKECALL_ID", (int) record.getId());
 		MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
 		assertEquals("Alice", text(main, R.id.text_caller_name));
 		assertEquals("+4912345", text(main, R.id.text_caller_phone_number));
@@ -311,7 +311,7 @@ public class MainActivityTest {
 
 		// opened again from the list and saved with another call type
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-				.putExtra("FAKECALL_ID", (int) r.a());
+				.putExtra("FAKECALL_ID", (int) r.getId());
 		MainActivity edit = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
 		edit.findViewById(R.id.button_missed).performClick();
 		edit.findViewById(R.id.button_save_call_log).performClick();

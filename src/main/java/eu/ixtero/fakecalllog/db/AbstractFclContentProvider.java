@@ -5,9 +5,9 @@ import android.content.UriMatcher;
 import android.net.Uri;
 
 import com.norterex.mechanoid.db.MechanoidContentProvider;
-import com.norterex.mechanoid.db.d;
-import com.norterex.mechanoid.db.e;
-import com.norterex.mechanoid.db.f;
+import com.norterex.mechanoid.db.ContentProviderActions;
+import com.norterex.mechanoid.db.MechanoidSQLiteOpenHelper;
+import com.norterex.mechanoid.db.TableActions;
 
 import java.util.Set;
 
@@ -18,7 +18,7 @@ public abstract class AbstractFclContentProvider extends MechanoidContentProvide
     private static final int FAKECALL_ID = 1;
     
     @Override
-    protected final UriMatcher b() {
+    protected final UriMatcher createUriMatcher() {
     	UriMatcher matcher = new UriMatcher(UriMatcher.NO_MATCH);
     	
     	final String authority = FclContract.authority;
@@ -30,7 +30,7 @@ public abstract class AbstractFclContentProvider extends MechanoidContentProvide
     }
     
     @Override
-    protected final String[] c(){
+    protected final String[] createContentTypes(){
     	return new String[] {
 	    	FclContract.Fakecall.CONTENT_TYPE,
 	    	FclContract.Fakecall.CONTENT_ITEM_TYPE
@@ -38,22 +38,22 @@ public abstract class AbstractFclContentProvider extends MechanoidContentProvide
     }
 
     @Override
-    protected final f a(Context context) {
+    protected final MechanoidSQLiteOpenHelper createOpenHelper(Context context) {
         return new DefaultFclDatabaseHelper(context);
     }
     
     @Override
-    protected final Set<Uri> a(Uri uri){
+    protected final Set<Uri> getRelatedUris(Uri uri){
     	return FclContract.uriSets.get(uri);
     }
     
     @Override
-    protected final d a(int id) {
+    protected final ContentProviderActions createActions(int id) {
     	switch(id){
         case FAKECALL:
-            return new e("fakecall", false, FakecallRecord.getRecordInfo());
+            return new TableActions("fakecall", false, FakecallRecord.getRecordInfo());
         case FAKECALL_ID:
-            return new e("fakecall", true, FakecallRecord.getRecordInfo());
+            return new TableActions("fakecall", true, FakecallRecord.getRecordInfo());
         default:
             throw new UnsupportedOperationException("Unknown id: " + id);
         }

@@ -5,15 +5,15 @@ import android.database.Cursor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.norterex.mechanoid.db.b;
-import com.norterex.mechanoid.db.c;
+import com.norterex.mechanoid.db.ActiveRecord;
+import com.norterex.mechanoid.db.RecordInfo;
 
 import eu.ixtero.fakecalllog.db.FclContract.Fakecall;
 
-public class FakecallRecord extends b implements Parcelable {
-    private static c<FakecallRecord> recordInfo = new FakecallRecordInfo();
+public class FakecallRecord extends ActiveRecord implements Parcelable {
+    private static RecordInfo<FakecallRecord> recordInfo = new FakecallRecordInfo();
 
-    public static c<FakecallRecord> getRecordInfo() {
+    public static RecordInfo<FakecallRecord> getRecordInfo() {
         return recordInfo;
     }
 
@@ -147,7 +147,7 @@ public class FakecallRecord extends b implements Parcelable {
     private FakecallRecord(Parcel parcel) {
         super(Fakecall.contentUri);
 
-        a(parcel.readLong());
+        setId(parcel.readLong());
         this.number = (String)parcel.readString();
         this.date = (long)parcel.readLong();
         this.duration = (long)parcel.readLong();
@@ -180,7 +180,7 @@ public class FakecallRecord extends b implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeLong(a());
+        parcel.writeLong(getId());
         parcel.writeString(this.number);
         parcel.writeLong(this.date);
         parcel.writeLong(this.duration);
@@ -211,7 +211,7 @@ public class FakecallRecord extends b implements Parcelable {
     public static final Parcelable.Creator<FakecallRecord> CREATOR = new FakecallRecordCreator();
     
     @Override
-    protected final com.norterex.mechanoid.db.a_2 b() {
+    protected final com.norterex.mechanoid.db.ValuesBuilder createBuilder() {
         Fakecall.FakecallBuilder builder = Fakecall.builder();
         if(this.numberSet){
             builder.setNumber(getNumber());
@@ -250,25 +250,25 @@ public class FakecallRecord extends b implements Parcelable {
     }
 
     @Override
-    public final void a(final boolean commit){
-        this.numberSet = commit;
-        this.dateSet = commit;
-        this.durationSet = commit;
-        this.typeSet = commit;
-        this.readSet = commit;
-        this.isNewSet = commit;
-        this.cachedNameSet = commit;
-        this.cachedNumberTypeSet = commit;
-        this.callerTypeSet = commit;
-        this.insertionTimeSet = commit;
-        this.insertedSet = commit;
+    public final void makeDirty(final boolean dirty){
+        this.numberSet = dirty;
+        this.dateSet = dirty;
+        this.durationSet = dirty;
+        this.typeSet = dirty;
+        this.readSet = dirty;
+        this.isNewSet = dirty;
+        this.cachedNameSet = dirty;
+        this.cachedNumberTypeSet = dirty;
+        this.callerTypeSet = dirty;
+        this.insertionTimeSet = dirty;
+        this.insertedSet = dirty;
     }
 
     // Factory methods
 
     public static FakecallRecord fromCursor(Cursor cursor) {
         FakecallRecord entity = new FakecallRecord();
-        entity.a(cursor.getLong(0));
+        entity.setId(cursor.getLong(0));
 
         entity.setNumber(cursor.getString(1));
 
@@ -294,7 +294,7 @@ public class FakecallRecord extends b implements Parcelable {
 
         entity.inserted = cursor.getInt(11) > 0;
         entity.insertedSet = true;
-        entity.a(false);
+        entity.makeDirty(false);
         return entity;
     }
 

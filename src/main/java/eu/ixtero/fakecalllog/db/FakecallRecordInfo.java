@@ -2,18 +2,18 @@ package eu.ixtero.fakecalllog.db;
 
 import android.database.Cursor;
 
-import com.norterex.mechanoid.db.b;
-import com.norterex.mechanoid.db.c;
+import com.norterex.mechanoid.db.ActiveRecord;
+import com.norterex.mechanoid.db.RecordInfo;
 
-final class FakecallRecordInfo extends c {
+final class FakecallRecordInfo extends RecordInfo {
 
     @Override
-    public final String[] a() {
+    public final String[] getProjection() {
         return FakecallRecord.columns;
     }
 
     @Override
-    public final b a(Cursor cursor) {
+    public final ActiveRecord create(Cursor cursor) {
         return FakecallRecord.fromCursor(cursor);
     }
 }

@@ -67,63 +67,63 @@ public class FclContract{
             return new FakecallBuilder();
         }
 
-        public static final class FakecallBuilder extends com.norterex.mechanoid.db.a_2 {
+        public static final class FakecallBuilder extends com.norterex.mechanoid.db.ValuesBuilder {
             private FakecallBuilder() {
                 super(com.norterex.mechanoid.Mechanoid.getApplicationContext(), contentUri);
             }
 
             public final FakecallBuilder setNumber(String value){
-                a.put(NUMBER, value);
+                values.put(NUMBER, value);
                 return this;
             }
 
             public final FakecallBuilder setDate(long value){
-                a.put(DATE, value);
+                values.put(DATE, value);
                 return this;
             }
 
             public final FakecallBuilder setDuration(long value){
-                a.put(DURATION, value);
+                values.put(DURATION, value);
                 return this;
             }
 
             public final FakecallBuilder setType(long value){
-                a.put(TYPE, value);
+                values.put(TYPE, value);
                 return this;
             }
 
             public final FakecallBuilder setRead(long value){
-                a.put(READ, value);
+                values.put(READ, value);
                 return this;
             }
 
             public final FakecallBuilder setIsNew(long value){
-                a.put(IS_NEW, value);
+                values.put(IS_NEW, value);
                 return this;
             }
 
             public final FakecallBuilder setCachedName(String value){
-                a.put(CACHED_NAME, value);
+                values.put(CACHED_NAME, value);
                 return this;
             }
 
             public final FakecallBuilder setCachedNumberType(long value){
-                a.put(CACHED_NUMBER_TYPE, value);
+                values.put(CACHED_NUMBER_TYPE, value);
                 return this;
             }
 
             public final FakecallBuilder setCallerType(long value){
-                a.put(CALLER_TYPE, value);
+                values.put(CALLER_TYPE, value);
                 return this;
             }
 
             public final FakecallBuilder setInsertionTime(long value){
-                a.put(INSERTION_TIME, value);
+                values.put(INSERTION_TIME, value);
                 return this;
             }
 
             public final FakecallBuilder setInserted(boolean value){
-                a.put(INSERTED, value);
+                values.put(INSERTED, value);
                 return this;
             }
 

@@ -2,11 +2,11 @@ package eu.ixtero.fakecalllog.db.migrations;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.norterex.mechanoid.db.g;
+import com.norterex.mechanoid.db.SQLiteMigration;
 
-public final class CreateFakecallTableMigration extends g {
+public final class CreateFakecallTableMigration extends SQLiteMigration {
     @Override
-    public final void a(SQLiteDatabase db) {
+    public final void up(SQLiteDatabase db) {
         db.execSQL("create table fakecall ( _id integer primary key autoincrement," +
             " number text," +
             " date integer," +

@@ -5,11 +5,11 @@ package com.norterex.mechanoid.db;
 
 import android.database.Cursor;
 
-public abstract class c<T extends b> {
+public abstract class RecordInfo<T extends ActiveRecord> {
 
     /** The columns of a record. */
-    public abstract String[] a();
+    public abstract String[] getProjection();
 
     /** The record at the cursor's row, read in the order of the columns. */
-    public abstract T a(Cursor cursor);
+    public abstract T create(Cursor cursor);
 }

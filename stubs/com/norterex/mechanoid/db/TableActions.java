@@ -13,13 +13,13 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
-public class e extends d {
+public class TableActions extends ContentProviderActions {
 
     private final String table;
     private final boolean byId;
-    private final c<?> recordInfo;
+    private final RecordInfo<?> recordInfo;
 
-    public e(String table, boolean byId, c<?> recordInfo) {
+    public TableActions(String table, boolean byId, RecordInfo<?> recordInfo) {
         this.table = table;
         this.byId = byId;
         this.recordInfo = recordInfo;
@@ -35,7 +35,7 @@ public class e extends d {
     @Override
     public Cursor query(SQLiteDatabase db, Uri uri, String[] projection, String selection,
             String[] selectionArgs, String sortOrder) {
-        return db.query(table, projection == null ? recordInfo.a() : projection, where(uri, selection),
+        return db.query(table, projection == null ? recordInfo.getProjection() : projection, where(uri, selection),
                 selectionArgs, null, null, sortOrder);
     }
 
@@ -55,12 +55,12 @@ public class e extends d {
     }
 
     @Override
-    public List<b> records(SQLiteDatabase db, Uri uri, String selection, String[] selectionArgs, String sortOrder) {
-        List<b> records = new ArrayList<b>();
+    public List<ActiveRecord> records(SQLiteDatabase db, Uri uri, String selection, String[] selectionArgs, String sortOrder) {
+        List<ActiveRecord> records = new ArrayList<ActiveRecord>();
         Cursor cursor = query(db, uri, null, selection, selectionArgs, sortOrder);
         try {
             while (cursor.moveToNext()) {
-                records.add(recordInfo.a(cursor));
+                records.add(recordInfo.create(cursor));
             }
         } finally {
             cursor.close();

@@ -8,24 +8,24 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
 
-public class a_2 {
+public class ValuesBuilder {
 
-    protected final ContentValues a = new ContentValues();
+    protected final ContentValues values = new ContentValues();
     private final Context context;
     private final Uri uri;
 
-    protected a_2(Context context, Uri uri) {
+    protected ValuesBuilder(Context context, Uri uri) {
         this.context = context;
         this.uri = uri;
     }
 
     /** Inserts the values as a new row; returns its id. */
     final long insert() {
-        return ContentUris.parseId(context.getContentResolver().insert(uri, a));
+        return ContentUris.parseId(context.getContentResolver().insert(uri, values));
     }
 
     /** Writes the values to the row of the given id. */
     final int update(long id) {
-        return context.getContentResolver().update(ContentUris.withAppendedId(uri, id), a, null, null);
+        return context.getContentResolver().update(ContentUris.withAppendedId(uri, id), values, null, null);
     }
 }

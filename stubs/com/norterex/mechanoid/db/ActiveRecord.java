@@ -9,37 +9,37 @@ import android.net.Uri;
 
 import com.norterex.mechanoid.Mechanoid;
 
-public abstract class b {
+public abstract class ActiveRecord {
 
     private final Uri contentUri;
     private long id;
 
-    protected b(Uri contentUri) {
+    protected ActiveRecord(Uri contentUri) {
         this.contentUri = contentUri;
     }
 
-    public final void a(long id) {
+    public final void setId(long id) {
         this.id = id;
     }
 
-    public final long a() {
+    public final long getId() {
         return id;
     }
 
     /** The values of the fields that were set since the last save. */
-    protected abstract a_2 b();
+    protected abstract ValuesBuilder createBuilder();
 
     /** Marks all fields as set, or none. */
-    public abstract void a(boolean set);
+    public abstract void makeDirty(boolean dirty);
 
     /** Inserts a new record, or updates the one that was loaded. */
     public final long save() {
         if (id > 0) {
-            b().update(id);
+            createBuilder().update(id);
         } else {
-            id = b().insert();
+            id = createBuilder().insert();
         }
-        a(false);
+        makeDirty(false);
         return id;
     }
 

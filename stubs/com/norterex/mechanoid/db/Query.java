@@ -18,20 +18,20 @@ import com.norterex.mechanoid.Mechanoid;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class h {
+public final class Query {
 
     private String selection = null;
     private final List<String> args = new ArrayList<String>();
 
-    private h() {
+    private Query() {
     }
 
-    public static h b() {
-        return new h();
+    public static Query newQuery() {
+        return new Query();
     }
 
     /** Adds the condition: column op value. */
-    public h a(String column, String op, Object value) {
+    public Query where(String column, String op, Object value) {
         String condition = column + op + "?";
         selection = selection == null ? condition : selection + " AND " + condition;
         args.add(String.valueOf(value));
@@ -43,7 +43,7 @@ public final class h {
     }
 
     @SuppressWarnings("unchecked")
-    private <T extends b> List<T> records(Uri uri, String sortOrder) {
+    private <T extends ActiveRecord> List<T> records(Uri uri, String sortOrder) {
         ContentProviderClient client = Mechanoid.getContentResolver().acquireContentProviderClient(uri);
         try {
             MechanoidContentProvider provider = (MechanoidContentProvider) client.getLocalContentProvider();
@@ -54,12 +54,12 @@ public final class h {
     }
 
     /** The matching records. */
-    public <T extends b> List<T> a(Uri uri) {
+    public <T extends ActiveRecord> List<T> select(Uri uri) {
         return records(uri, null);
     }
 
     /** The first matching record in the given order, or null. */
-    public <T extends b> T a(Uri uri, String orderBy) {
+    public <T extends ActiveRecord> T selectFirst(Uri uri, String orderBy) {
         List<T> records = records(uri, orderBy);
         return records.isEmpty() ? null : records.get(0);
     }
@@ -68,7 +68,7 @@ public final class h {
      * A loader of the matching rows, which loads on the calling thread, so that it is deterministic,
      * and loads again when they change.
      */
-    public Loader<Cursor> a(final Uri uri, final String[] projection) {
+    public Loader<Cursor> createLoader(final Uri uri, final String[] projection) {
         final ContentResolver resolver = Mechanoid.getContentResolver();
         final String[] selectionArgs = args();
         return new Loader<Cursor>(Mechanoid.getApplicationContext()) {
@@ -98,7 +98,7 @@ public final class h {
     }
 
     /** Deletes the matching rows; returns how many. */
-    public int b(Uri uri) {
+    public int delete(Uri uri) {
         return Mechanoid.getContentResolver().delete(uri, selection, args());
     }
 }

@@ -8,24 +8,24 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public abstract class f extends SQLiteOpenHelper {
+public abstract class MechanoidSQLiteOpenHelper extends SQLiteOpenHelper {
 
-    protected f(Context context, String name) {
+    protected MechanoidSQLiteOpenHelper(Context context, String name) {
         super(context, name, null, 1);
     }
 
     /** The migration that leads from the given version to the next. */
-    protected abstract g a(int version);
+    protected abstract SQLiteMigration createMigration(int version);
 
     /** Runs the migrations of the versions from 'from' up to, not including, 'to'. */
-    protected final void a(SQLiteDatabase db, int from, int to) {
+    protected final void applyMigrations(SQLiteDatabase db, int from, int to) {
         for (int version = from; version < to; version++) {
-            a(version).a(db);
+            createMigration(version).up(db);
         }
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        a(db, oldVersion, newVersion);
+        applyMigrations(db, oldVersion, newVersion);
     }
 }

@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-public abstract class d {
+public abstract class ContentProviderActions {
 
     public abstract Cursor query(SQLiteDatabase db, Uri uri, String[] projection, String selection,
             String[] selectionArgs, String sortOrder);
@@ -25,6 +25,6 @@ public abstract class d {
     public abstract int delete(SQLiteDatabase db, Uri uri, String selection, String[] selectionArgs);
 
     /** The records of the matching rows. */
-    public abstract List<b> records(SQLiteDatabase db, Uri uri, String selection, String[] selectionArgs,
+    public abstract List<ActiveRecord> records(SQLiteDatabase db, Uri uri, String selection, String[] selectionArgs,
             String sortOrder);
 }

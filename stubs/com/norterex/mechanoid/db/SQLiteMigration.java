@@ -5,6 +5,6 @@ package com.norterex.mechanoid.db;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public abstract class g {
-    public abstract void a(SQLiteDatabase db);
+public abstract class SQLiteMigration {
+    public abstract void up(SQLiteDatabase db);
 }
