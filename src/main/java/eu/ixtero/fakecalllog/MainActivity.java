@@ -170,10 +170,9 @@ public class MainActivity extends Activity{
 
                 long secs = r.getDuration();
 
-                eu.ixtero.fakecalllog.time.TimeOfDay tod = duration;
-                tod.setSeconds((int)secs%60);
-                tod.setMinutes((int)(secs/60)%60);
-                tod.setHours((int)(secs/3600%24));
+                duration.setSeconds((int)secs%60);
+                duration.setMinutes((int)(secs/60)%60);
+                duration.setHours((int)(secs/3600%24));
 
                 callDate.setTimeInMillis(r.getDate());
                 this.scheduleTime.setTimeInMillis(r.getInsertionTime());
@@ -282,31 +281,27 @@ public class MainActivity extends Activity{
                 Calendar newCalendar = (Calendar)data.getExtras().get("calendar");
                 this.scheduleTime.setTimeInMillis(newCalendar.getTimeInMillis());
 
-                Calendar c = this.scheduleTime;
-
-                long calendarMs = c.getTimeInMillis();
+                long calendarMs = scheduleTime.getTimeInMillis();
                 long scheduleMs = scheduleTime.getTimeInMillis();
-
-                scheduleTime.setTimeInMillis(scheduleMs);
 
                 Log.i(logTag, "calendar time ms: " + calendarMs);
                 Log.i(logTag, "schedule calendar time ms: " + scheduleMs);
 
                 String[] months = getResources().getStringArray(R.array.array_months);
-                String day = ""+c.get(java.util.Calendar.DAY_OF_MONTH);
-                String month = months[c.get(java.util.Calendar.MONTH)];
-                String year = ""+c.get(java.util.Calendar.YEAR);
+                String day = ""+scheduleTime.get(java.util.Calendar.DAY_OF_MONTH);
+                String month = months[scheduleTime.get(java.util.Calendar.MONTH)];
+                String year = ""+scheduleTime.get(java.util.Calendar.YEAR);
 
                 month = month.substring(0,3);
 
                 String date = day + " " + month + " " + year;
 
                 String[] ampm = getResources().getStringArray(R.array.array_ampm);
-                int hour = c.get(java.util.Calendar.HOUR);
+                int hour = scheduleTime.get(java.util.Calendar.HOUR);
                 hour = hour == 0 ? 12 : hour;
 
-                String time = hour + ":" + String.format("%02d",c.get(java.util.Calendar.MINUTE)) + " "
-                        + ampm[c.get(java.util.Calendar.AM_PM)];
+                String time = hour + ":" + String.format("%02d",scheduleTime.get(java.util.Calendar.MINUTE)) + " "
+                        + ampm[scheduleTime.get(java.util.Calendar.AM_PM)];
 
                 String dateTime = date + " " + time;
 
@@ -484,7 +479,6 @@ public class MainActivity extends Activity{
         record.save();
 
         long nextInsertion = ((FakecallRecord)com.norterex.mechanoid.db.Query.newQuery().selectFirst(FclContract.Fakecall.contentUri, "insertion_time")).getInsertionTime();
-        System.currentTimeMillis();
         FakeCallLogScheduler.schedule(activity, nextInsertion);
     }
 }

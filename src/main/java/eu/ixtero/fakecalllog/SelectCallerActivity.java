@@ -3,7 +3,6 @@ package eu.ixtero.fakecalllog;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentResolver;
-import android.content.ContentUris;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -56,9 +55,7 @@ public class SelectCallerActivity extends Activity {
     }
 
     final void pickContact() {
-        String pickIntentAction = Intent.ACTION_PICK;
-
-        final Intent intent = new Intent(pickIntentAction, ContactsContract.Contacts.CONTENT_URI);
+        final Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
 
         PackageManager pm = getPackageManager();
 
@@ -76,8 +73,7 @@ public class SelectCallerActivity extends Activity {
             dialog.setIcon(android.R.drawable.ic_dialog_alert);
             dialog.setPositiveButton(R.string.ok, null);
             dialog.setMessage(R.string.this_option_is_unfortunately);
-            AlertDialog dialog2 = dialog.create();
-            dialog2.show();
+            dialog.create().show();
         }
     }
 
@@ -112,10 +108,6 @@ public class SelectCallerActivity extends Activity {
                                 selection);
                     }
 
-
-                    Long contactId = Long.parseLong(id);
-                    Uri personUri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contactId);
-                    String url = personUri.toString();
 
                     callerInfo.setName(name);
                     callerInfo.setNumbers(phones);

@@ -57,11 +57,6 @@ public class FakecallRecord extends ActiveRecord implements Parcelable {
     private boolean inserted;
     private boolean insertedSet;
 
-    // Lets the parcel creator reach the private parcel constructor
-    FakecallRecord(Parcel parcel, byte unused) {
-        this(parcel);
-    }
-
     // Setters and Getters
 
     public final void setNumber(String number){
@@ -70,7 +65,7 @@ public class FakecallRecord extends ActiveRecord implements Parcelable {
     }
 
     public final String getNumber(){
-        return (String)this.number;
+        return this.number;
     }
 
     public final void setDate(long date){
@@ -79,7 +74,7 @@ public class FakecallRecord extends ActiveRecord implements Parcelable {
     }
 
     public final long getDate(){
-        return (long)this.date;
+        return this.date;
     }
 
     public final void setDuration(long duration){
@@ -88,7 +83,7 @@ public class FakecallRecord extends ActiveRecord implements Parcelable {
     }
 
     public final long getDuration(){
-        return (long)this.duration;
+        return this.duration;
     }
 
     public final void setType(long type){
@@ -97,11 +92,11 @@ public class FakecallRecord extends ActiveRecord implements Parcelable {
     }
 
     public final long getType(){
-        return (long)this.type;
+        return this.type;
     }
 
     public final long getIsNew(){
-        return (long)this.isNew;
+        return this.isNew;
     }
 
     public final void setCachedName(String cachedName){
@@ -110,7 +105,7 @@ public class FakecallRecord extends ActiveRecord implements Parcelable {
     }
 
     public final String getCachedName(){
-        return (String)this.cachedName;
+        return this.cachedName;
     }
 
     public final void setCachedNumberType(long cachedNumberType){
@@ -119,7 +114,7 @@ public class FakecallRecord extends ActiveRecord implements Parcelable {
     }
 
     public final long getCachedNumberType(){
-        return (long)this.cachedNumberType;
+        return this.cachedNumberType;
     }
 
     public final void setCallerType(long callerType){
@@ -128,7 +123,7 @@ public class FakecallRecord extends ActiveRecord implements Parcelable {
     }
 
     public final long getCallerType(){
-        return (long)this.callerType;
+        return this.callerType;
     }
 
     public final void setInsertionTime(long insertionTime){
@@ -137,27 +132,27 @@ public class FakecallRecord extends ActiveRecord implements Parcelable {
     }
 
     public final long getInsertionTime(){
-        return (long)this.insertionTime;
+        return this.insertionTime;
     }
 
     public FakecallRecord() {
         super(Fakecall.contentUri);
     }
 
-    private FakecallRecord(Parcel parcel) {
+    FakecallRecord(Parcel parcel) {
         super(Fakecall.contentUri);
 
         setId(parcel.readLong());
-        this.number = (String)parcel.readString();
-        this.date = (long)parcel.readLong();
-        this.duration = (long)parcel.readLong();
-        this.type = (long)parcel.readLong();
-        this.read = (long)parcel.readLong();
-        this.isNew = (long)parcel.readLong();
-        this.cachedName = (String)parcel.readString();
-        this.cachedNumberType = (long)parcel.readLong();
-        this.callerType = (long)parcel.readLong();
-        this.insertionTime = (long)parcel.readLong();
+        this.number = parcel.readString();
+        this.date = parcel.readLong();
+        this.duration = parcel.readLong();
+        this.type = parcel.readLong();
+        this.read = parcel.readLong();
+        this.isNew = parcel.readLong();
+        this.cachedName = parcel.readString();
+        this.cachedNumberType = parcel.readLong();
+        this.callerType = parcel.readLong();
+        this.insertionTime = parcel.readLong();
         this.inserted = parcel.readInt() > 0;
         boolean[] fieldsSet = new boolean[11];                
         parcel.readBooleanArray(fieldsSet);

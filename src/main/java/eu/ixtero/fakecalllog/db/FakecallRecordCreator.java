@@ -12,6 +12,6 @@ final class FakecallRecordCreator implements Parcelable.Creator<FakecallRecord> 
 
     @Override
     public final FakecallRecord createFromParcel(Parcel source) {
-        return new FakecallRecord(source, (byte) 0);
+        return new FakecallRecord(source);
     }
 }

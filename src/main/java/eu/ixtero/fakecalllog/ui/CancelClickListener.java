@@ -13,7 +13,6 @@ final class CancelClickListener implements DialogInterface.OnClickListener {
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 
-		LimitDialogFragment.OnBuyListener listener = this.owner.listener;
 	}
 
 }

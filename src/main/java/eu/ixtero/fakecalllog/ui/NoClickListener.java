@@ -13,7 +13,6 @@ final class NoClickListener implements DialogInterface.OnClickListener {
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 
-		ConfirmDialogFragment.ConfirmListener listener = this.owner.listener;
 	}
 
 }
