@@ -2,6 +2,7 @@ package eu.ixtero.fakecalllog;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.provider.CallLog;
 import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.SimpleCursorAdapter;
@@ -85,10 +86,10 @@ public final class CallLogAdapter extends SimpleCursorAdapter {
 		} else if (v.getId() == R.id.txt_call_type) {
 
 			switch (Integer.valueOf(text)) {
-				case 2:
+				case CallLog.Calls.OUTGOING_TYPE:
 					v.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_call_outgoing, 0, 0, 0);
 					break;
-				case 3:
+				case CallLog.Calls.MISSED_TYPE:
 					v.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_call_missed, 0, 0, 0);
 					break;
 				default:

@@ -223,7 +223,7 @@ public class CallsActivity extends FragmentActivity
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		switch (requestCode) {
-		case 17: {
+		case PermissionHelper.REQUEST_CALL_LOG: {
 			if (grantResults.length > 0
 					&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 

@@ -1,5 +1,6 @@
 package eu.ixtero.fakecalllog;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import eu.ixtero.fakecalllog.ui.ConfirmDialogFragment;
@@ -11,6 +12,6 @@ final class CallsDeleteAllListener implements View.OnClickListener {
 		ConfirmDialogFragment.newInstance(
 				R.string.label_delete_all,
 				R.string.text_delete_all_entries,
-				-1).show(activity.getSupportFragmentManager(), "delall");
+				DialogInterface.BUTTON_POSITIVE).show(activity.getSupportFragmentManager(), "delall");
 	}
 }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.provider.CallLog;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -180,13 +181,13 @@ public class MainActivity extends Activity{
                 addLaterToggle.performClick();
 
                 switch((int)r.getType()) {
-                    case 1:
+                    case CallLog.Calls.INCOMING_TYPE:
                         incomingToggle.performClick();
                         break;
-                    case 2:
+                    case CallLog.Calls.OUTGOING_TYPE:
                         outgoingToggle.performClick();
                         break;
-                    case 3:
+                    case CallLog.Calls.MISSED_TYPE:
                         missedToggle.performClick();
                         break;
                 }
@@ -451,11 +452,11 @@ public class MainActivity extends Activity{
         int callType;
 
         if(checkedId == R.id.button_missed)
-            callType = 3;
+            callType = CallLog.Calls.MISSED_TYPE;
         else if(checkedId == R.id.button_outgoing)
-            callType = 2;
+            callType = CallLog.Calls.OUTGOING_TYPE;
         else
-            callType = 1;
+            callType = CallLog.Calls.INCOMING_TYPE;
 
         long callDuration = activity.duration.toSeconds();
         long insertionTime = activity.useCurrentTime ? System.currentTimeMillis() : activity.scheduleTime.getTimeInMillis();
