@@ -51,7 +51,7 @@ public class AboutActivity extends Activity {
 		TextView consentView = ((TextView)consentOption.findViewById(R.id.listitem_text));
 		consentView.setText(getText(R.string.label_about_consent));
 		((ImageView)consentOption.findViewById(R.id.listitem_icon)).setImageResource(R.drawable.icon_more_apps_4);
-		consentOption.setOnClickListener(new AboutRateListener(AboutActivity.this));
+		consentOption.setOnClickListener(new AboutConsentListener(AboutActivity.this));
 
 		Ads.getInstance();
 		Ads.bindStatusText(consentView);

@@ -45,11 +45,11 @@ public class CallsActivity extends FragmentActivity
 	Button mButtonDelAll;
 
 	private Observer mEventObserver = new CallsAddedObserver(this);
-	private CounterGate purchaseTracker;
-	private CooldownTimer rateTracker;
+	private CounterGate interstitialCounter;
+	private CooldownTimer interstitialTimer;
 	AdManager adManager;
 
-	private EulaChecker.EulaListener changeListener = new CallsPurchaseListener(this);
+	private EulaChecker.EulaListener eulaListener = new CallsEulaListener(this);
 	private LoaderManager.LoaderCallbacks<Cursor> cursorCallbacks = new CallsLoaderCallbacks(this);
 
 	@Override
@@ -59,8 +59,8 @@ public class CallsActivity extends FragmentActivity
 		MainScreenView view = new MainScreenView(this);    	
 		setContentView(view);        
 		setTitle(R.string.app_name);
-		purchaseTracker = new CounterGate(this, "w349875fth798q");
-		rateTracker = new CooldownTimer(this, "qiuwhr7we9fj2q");
+		interstitialCounter = new CounterGate(this, "w349875fth798q");
+		interstitialTimer = new CooldownTimer(this, "qiuwhr7we9fj2q");
 		adManager = new AdManager();
 
 		mAdapter = new CallLogAdapter(this);
@@ -94,19 +94,19 @@ public class CallsActivity extends FragmentActivity
 	@Override
 	protected void onResume() {
 
-		EulaChecker.getInstance().checkEula(this, changeListener);
+		EulaChecker.getInstance().checkEula(this, eulaListener);
 
-		if (rateTracker.isExpired() || purchaseTracker.isLimitReached()) {
+		if (interstitialTimer.isExpired() || interstitialCounter.isLimitReached()) {
 			Log.i("FCL", "event occured!");
 
 			adManager.loadInterstitial(this, "ca-app-pub-0000000000000000/0000000000");
 
-			rateTracker.reset();
-			purchaseTracker.reset();
+			interstitialTimer.reset();
+			interstitialCounter.reset();
 		}
 
-		rateTracker.touch();
-		purchaseTracker.increment();
+		interstitialTimer.touch();
+		interstitialCounter.increment();
 
 		adManager.resumeBanner();
 		EventBus.getInstance().addObserver(mEventObserver);
@@ -189,7 +189,7 @@ public class CallsActivity extends FragmentActivity
 			builder.setMessage(getString(R.string.dialog_repo_message));
 			builder.setCancelable(false);
 			builder.setPositiveButton(getString(R.string.dialog_button_download),
-					new CallsDownloadListener(this));
+					new CallsContinueListener(this));
 			builder.setNegativeButton(getString(R.string.label_cancel), new DialogCancelListener());
 
 			dialog = builder.create();
@@ -201,7 +201,7 @@ public class CallsActivity extends FragmentActivity
 			builder.setTitle(R.string.label_dialog_love);
 			builder.setMessage(R.string.text_dialog_love);
 			builder.setIcon(R.drawable.ic_dialog_love); 
-			builder.setPositiveButton(R.string.button_rate_now, new CallsDeleteConfirmListener(this));
+			builder.setPositiveButton(R.string.button_rate_now, new CallsRateListener(this));
 			builder.setNegativeButton(R.string.button_rate_later, new DialogDismissListener());
 
 			dialog = builder.create();
@@ -258,8 +258,8 @@ public class CallsActivity extends FragmentActivity
 		}
 	}
 
-	final void performPurchase() {
-		ConsentManager.getInstance().showConsentForm(this, new CallsDialogListener(this));
+	final void showConsentForm() {
+		ConsentManager.getInstance().showConsentForm(this, new CallsConsentFormListener(this));
 	}
 
 	static void checkPermission(CallsActivity activity) {

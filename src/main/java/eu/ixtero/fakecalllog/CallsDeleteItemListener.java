@@ -11,10 +11,10 @@ final class CallsDeleteItemListener implements CallLogAdapter.DeleteListener {
 	}
 
 	@Override
-	public void onDelete(int pos) {
+	public void onDelete(int id) {
 		ConfirmDialogFragment.newInstance(
 				R.string.label_delete_one,
 				R.string.text_delete_entry,
-				pos).show(activity.getSupportFragmentManager(), "delone");
+				id).show(activity.getSupportFragmentManager(), "delone");
 	}
 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 final class DeleteClickListener implements View.OnClickListener {
     private CallLogAdapter adapter;
-    private int position;
+    private int id;
 
-    DeleteClickListener(CallLogAdapter owner, int position) {
+    DeleteClickListener(CallLogAdapter owner, int id) {
         this.adapter = owner;
-        this.position = position;
+        this.id = id;
     }
 
 	@Override
 	public final void onClick(View v) {
         if (this.adapter.listener != null) {
-            this.adapter.listener.onDelete(this.position);
+            this.adapter.listener.onDelete(this.id);
         }
 	}
 

@@ -142,12 +142,12 @@ public class MainActivity extends Activity{
         addNowToggle = (ToggleButton)findViewById(R.id.button_add_now);
         addLaterToggle = (ToggleButton)findViewById(R.id.button_add_later);
         addNowToggle.setChecked(true);
-        addNowToggle.setOnClickListener(new MainToggleListener(this));
-        addLaterToggle.setOnClickListener(new MainDateListener(this));
+        addNowToggle.setOnClickListener(new MainAddNowListener(this));
+        addLaterToggle.setOnClickListener(new MainAddLaterListener(this));
 
         findViewById(R.id.button_cancel).setOnClickListener(new MainCloseListener(this));
 
-        findViewById(R.id.button_save_call_log).setOnClickListener(new MainExitListener(this));
+        findViewById(R.id.button_save_call_log).setOnClickListener(new MainSaveListener(this));
 
 
         Intent intent = getIntent();

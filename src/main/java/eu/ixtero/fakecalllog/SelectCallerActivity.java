@@ -34,7 +34,7 @@ public class SelectCallerActivity extends Activity {
     {
         super.onCreate(savedBundle);
 
-        View ll = new eu.ixtero.fakecalllog.dialer.SettingsScreen(this);
+        View ll = new eu.ixtero.fakecalllog.dialer.CallerPickerScreen(this);
 
         setContentView(ll);
 

@@ -22,7 +22,7 @@ public class SelectDateActivity extends Activity {
     {
         super.onCreate(savedState);
 
-        View ll = new eu.ixtero.fakecalllog.dialer.MainScreen(this);
+        View ll = new eu.ixtero.fakecalllog.dialer.DatePickerScreen(this);
 
         setContentView(ll);
 

@@ -52,7 +52,7 @@ public final class AboutView extends LinearLayout {
         );
         root.addView(titleView);
 
-        ImpressumItemView aboutOption = new ImpressumItemView(context);
+        OptionItemView aboutOption = new OptionItemView(context);
         int aboutPaddingLeft = aboutOption.getPaddingLeft();
         int aboutPaddingTop = aboutOption.getPaddingTop();
         int aboutPaddingRight = aboutOption.getPaddingRight();
@@ -72,7 +72,7 @@ public final class AboutView extends LinearLayout {
         );
         root.addView(aboutOption);
 
-        ImpressumItemView termsOption = new ImpressumItemView(context);
+        OptionItemView termsOption = new OptionItemView(context);
         int termsPaddingLeft = termsOption.getPaddingLeft();
         int termsPaddingTop = termsOption.getPaddingTop();
         int termsPaddingRight = termsOption.getPaddingRight();
@@ -92,7 +92,7 @@ public final class AboutView extends LinearLayout {
         );
         root.addView(termsOption);
 
-        ImpressumItemView impressumOption = new ImpressumItemView(context);
+        OptionItemView impressumOption = new OptionItemView(context);
         int impressumPaddingLeft = impressumOption.getPaddingLeft();
         int impressumPaddingTop = impressumOption.getPaddingTop();
         int impressumPaddingRight = impressumOption.getPaddingRight();
@@ -112,7 +112,7 @@ public final class AboutView extends LinearLayout {
         );
         root.addView(impressumOption);
 
-        ImpressumItemView moreAppsOption = new ImpressumItemView(context);
+        OptionItemView moreAppsOption = new OptionItemView(context);
         int moreAppsPaddingLeft = moreAppsOption.getPaddingLeft();
         int moreAppsPaddingTop = moreAppsOption.getPaddingTop();
         int moreAppsPaddingRight = moreAppsOption.getPaddingRight();
@@ -132,7 +132,7 @@ public final class AboutView extends LinearLayout {
         );
         root.addView(moreAppsOption);
 
-        ImpressumItemView consentOption = new ImpressumItemView(context);
+        OptionItemView consentOption = new OptionItemView(context);
         int consentPaddingLeft = consentOption.getPaddingLeft();
         int consentPaddingTop = consentOption.getPaddingTop();
         int consentPaddingRight = consentOption.getPaddingRight();

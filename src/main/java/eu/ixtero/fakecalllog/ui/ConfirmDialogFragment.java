@@ -11,7 +11,7 @@ import eu.ixtero.fakecalllog.R;
 public final class ConfirmDialogFragment extends DialogFragment {
 	
 	public interface ConfirmListener {
-		void onConfirmed(int all);
+		void onConfirmed(int actionId);
 	}
 
 	ConfirmListener listener;
@@ -34,12 +34,12 @@ public final class ConfirmDialogFragment extends DialogFragment {
 		}
 	}
     
-    public static ConfirmDialogFragment newInstance(int title, int msg, int all) {    	 
+    public static ConfirmDialogFragment newInstance(int title, int msg, int actionId) {    	 
     	ConfirmDialogFragment frag = new ConfirmDialogFragment();
     	Bundle args = new Bundle();
     	args.putInt("title", title);
         args.putInt("msg", msg);
-        args.putInt("all", all);
+        args.putInt("actionId", actionId);
     	frag.setArguments(args);
     	return frag;
     }

@@ -13,7 +13,7 @@ final class YesClickListener implements DialogInterface.OnClickListener {
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 
-		this.owner.listener.onConfirmed(this.owner.getArguments().getInt("all"));
+		this.owner.listener.onConfirmed(this.owner.getArguments().getInt("actionId"));
 	}
 
 }

@@ -2,15 +2,15 @@ package eu.ixtero.fakecalllog;
 
 import android.content.DialogInterface;
 
-final class CallsDownloadListener implements DialogInterface.OnClickListener {
+final class CallsRateListener implements DialogInterface.OnClickListener {
 
     private CallsActivity activity;
 
-    CallsDownloadListener(CallsActivity activity){
+    CallsRateListener(CallsActivity activity){
         this.activity = activity;
     }
 
     public void onClick(DialogInterface dialog, int id) {
-        CallsActivity.checkPermission(activity);
+        CallsActivity.rateApp(activity);
     }
 }

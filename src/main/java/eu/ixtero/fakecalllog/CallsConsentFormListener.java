@@ -2,10 +2,10 @@ package eu.ixtero.fakecalllog;
 
 import eu.ixtero.fakecalllog.util.ConsentManager;
 
-final class CallsDialogListener implements ConsentManager.ConsentChoiceListener {
+final class CallsConsentFormListener implements ConsentManager.ConsentChoiceListener {
 
     private CallsActivity activity;
-    CallsDialogListener(CallsActivity activity){
+    CallsConsentFormListener(CallsActivity activity){
         this.activity = activity;
     }
 

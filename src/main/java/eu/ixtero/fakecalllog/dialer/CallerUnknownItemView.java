@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import eu.ixtero.fakecalllog.R;
 
-public final class CallerListItemView extends RelativeLayout {
+public final class CallerUnknownItemView extends RelativeLayout {
 
-    public CallerListItemView(Context context) {
+    public CallerUnknownItemView(Context context) {
         super(context);
 
         Resources res = context.getResources();

@@ -4,11 +4,11 @@ import android.view.View;
 
 import eu.ixtero.fakecalllog.util.Ads;
 
-final class AboutRateListener implements View.OnClickListener {
+final class AboutConsentListener implements View.OnClickListener {
 
     private AboutActivity activity;
 
-    AboutRateListener(AboutActivity activity){
+    AboutConsentListener(AboutActivity activity){
         this.activity = activity;
     }
 

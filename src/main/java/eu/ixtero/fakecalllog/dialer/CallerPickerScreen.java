@@ -17,9 +17,9 @@ import android.widget.TextView;
 
 import eu.ixtero.fakecalllog.R;
 
-public final class SettingsScreen extends RelativeLayout 
+public final class CallerPickerScreen extends RelativeLayout 
 {
-	public SettingsScreen(Context context)
+	public CallerPickerScreen(Context context)
 	{
 		super(context);
 		Resources rsrc = context.getResources();
@@ -98,7 +98,7 @@ public final class SettingsScreen extends RelativeLayout
     	imageView1.setPadding(imageView1.getPaddingLeft(), imageView1.getPaddingTop(), imageView1.getPaddingRight(), imageView1.getPaddingBottom());
     	mainLinearLayout.addView(imageView1);
 
-    	CallerListItemView callUnknownButton = new CallerListItemView(context);
+    	CallerUnknownItemView callUnknownButton = new CallerUnknownItemView(context);
     	int callUnknownButtonPaddingLeft = callUnknownButton.getPaddingLeft();
     	int callUnknownButtonPaddingTop = callUnknownButton.getPaddingTop();
     	int callUnknownButtonPaddingRight = callUnknownButton.getPaddingRight();

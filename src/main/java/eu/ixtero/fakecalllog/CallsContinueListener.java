@@ -2,15 +2,15 @@ package eu.ixtero.fakecalllog;
 
 import android.content.DialogInterface;
 
-final class CallsDeleteConfirmListener implements DialogInterface.OnClickListener {
+final class CallsContinueListener implements DialogInterface.OnClickListener {
 
     private CallsActivity activity;
 
-    CallsDeleteConfirmListener(CallsActivity activity){
+    CallsContinueListener(CallsActivity activity){
         this.activity = activity;
     }
 
     public void onClick(DialogInterface dialog, int id) {
-        CallsActivity.rateApp(activity);
+        CallsActivity.checkPermission(activity);
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import java.util.Calendar;
 
-final class MainDateListener implements View.OnClickListener {
+final class MainAddLaterListener implements View.OnClickListener {
 
     private MainActivity activity;
 
-    MainDateListener(MainActivity activity){
+    MainAddLaterListener(MainActivity activity){
         this.activity = activity;
     }
 

@@ -2,12 +2,12 @@ package eu.ixtero.fakecalllog;
 
 import eu.ixtero.fakecalllog.util.ConsentManager;
 
-final class CallsPurchaseResultListener
+final class CallsConsentStatusListener
         implements ConsentManager.ConsentChoiceListener {
 
-    private CallsPurchaseListener owner;
+    private CallsEulaListener owner;
 
-    CallsPurchaseResultListener(CallsPurchaseListener owner){
+    CallsConsentStatusListener(CallsEulaListener owner){
         this.owner = owner;
     }
 
@@ -15,7 +15,7 @@ final class CallsPurchaseResultListener
     public void onConsentChoice(int choice) {
         switch (ConsentManager.ConsentChoiceListener.ConsentChoice.values()[choice - 1]){
             case UNKNOWN:
-                owner.activity.performPurchase();
+                owner.activity.showConsentForm();
                 break;
             default:
                 owner.activity.adManager.attachBanner(

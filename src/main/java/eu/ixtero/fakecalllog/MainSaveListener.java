@@ -2,11 +2,11 @@ package eu.ixtero.fakecalllog;
 
 import android.view.View;
 
-final class MainExitListener implements View.OnClickListener {
+final class MainSaveListener implements View.OnClickListener {
 
     private MainActivity activity;
 
-    MainExitListener(MainActivity activity){
+    MainSaveListener(MainActivity activity){
         this.activity = activity;
     }
 

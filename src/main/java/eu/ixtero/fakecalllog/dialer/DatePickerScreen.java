@@ -18,9 +18,9 @@ import eu.ixtero.fakecalllog.R;
 
 import wheel.widget.view.WheelView;
 
-public final class MainScreen extends RelativeLayout {
+public final class DatePickerScreen extends RelativeLayout {
 
-	public MainScreen(Context context) {
+	public DatePickerScreen(Context context) {
 		super(context);
 
 		Resources rsrc = context.getResources();

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import eu.ixtero.fakecalllog.R;
 
-public final class ImpressumItemView extends RelativeLayout {
+public final class OptionItemView extends RelativeLayout {
 
-    public ImpressumItemView(Context context) {
+    public OptionItemView(Context context) {
         super(context);
         final Resources res = context.getResources();
         final DisplayMetrics disp = res.getDisplayMetrics();

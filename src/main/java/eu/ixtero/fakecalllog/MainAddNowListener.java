@@ -2,11 +2,11 @@ package eu.ixtero.fakecalllog;
 
 import android.view.View;
 
-final class MainToggleListener implements View.OnClickListener {
+final class MainAddNowListener implements View.OnClickListener {
 
     private MainActivity activity;
 
-    MainToggleListener(MainActivity activity){
+    MainAddNowListener(MainActivity activity){
         this.activity = activity;
     }
 
