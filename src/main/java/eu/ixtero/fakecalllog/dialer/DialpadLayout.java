@@ -35,7 +35,7 @@ public final class DialpadLayout extends RelativeLayout
 		// START - BANNER
 		View banner = layoutInflater.inflate(R.layout.view_banner, null);
 		RelativeLayout.LayoutParams bannerLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (float)resources.getDimension(R.dimen.view_ads_height), (DisplayMetrics)displayMetrics));
-		bannerLayoutParams.addRule(10);
+		bannerLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 		banner.setLayoutParams(bannerLayoutParams);
 		banner.setId(R.id.image_ads);
 		banner.setPadding(banner.getPaddingLeft(), banner.getPaddingTop(), banner.getPaddingRight(), banner.getPaddingBottom());
@@ -45,7 +45,7 @@ public final class DialpadLayout extends RelativeLayout
 		// START - BUTTONS LAYOUT
 		LinearLayout buttonsLayout = new LinearLayout(context);
 		RelativeLayout.LayoutParams buttonsLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (float)resources.getDimension(R.dimen.button_all_height), (DisplayMetrics)displayMetrics));
-		buttonsLayoutParams.addRule(12);
+		buttonsLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		buttonsLayout.setLayoutParams(buttonsLayoutParams);
 		buttonsLayout.setId(R.id.view_main_buttons);
 		buttonsLayout.setPadding(buttonsLayout.getPaddingLeft(), buttonsLayout.getPaddingTop(), buttonsLayout.getPaddingRight(), buttonsLayout.getPaddingBottom());
@@ -86,7 +86,7 @@ public final class DialpadLayout extends RelativeLayout
 		// START - TITLE TEXT
 		TextView textTitle = new TextView(context);
 		RelativeLayout.LayoutParams textTitleLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-		textTitleLayoutParams.addRule(3, R.id.image_ads);
+		textTitleLayoutParams.addRule(RelativeLayout.BELOW, R.id.image_ads);
 		textTitle.setLayoutParams(textTitleLayoutParams);
 		textTitle.setId(R.id.title);
 		textTitle.setBackgroundResource(R.drawable.header);
@@ -103,8 +103,8 @@ public final class DialpadLayout extends RelativeLayout
 		// START - SCROLL VIEW
 		ScrollView scrollView = new ScrollView(context);
 		RelativeLayout.LayoutParams scrollViewLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-		scrollViewLayoutParams.addRule(3, R.id.title);
-		scrollViewLayoutParams.addRule(2, R.id.view_main_buttons);
+		scrollViewLayoutParams.addRule(RelativeLayout.BELOW, R.id.title);
+		scrollViewLayoutParams.addRule(RelativeLayout.ABOVE, R.id.view_main_buttons);
 		scrollView.setLayoutParams(scrollViewLayoutParams);
 		scrollView.setId(R.id.rel01);
 		scrollView.setPadding(scrollView.getPaddingLeft(), scrollView.getPaddingTop(), scrollView.getPaddingRight(), scrollView.getPaddingBottom());
@@ -127,7 +127,7 @@ public final class DialpadLayout extends RelativeLayout
 		// START - RIGHT PART OF THE DISPLAY
 		FrameLayout displayRightPart = new FrameLayout(context);
 		RelativeLayout.LayoutParams displayRightPartLayoutParams = new RelativeLayout.LayoutParams((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (float)resources.getDimension(R.dimen.fcl_dialpad_display_width), (DisplayMetrics)displayMetrics), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (float)resources.getDimension(R.dimen.fcl_dialpad_display_height), (DisplayMetrics)displayMetrics));
-		displayRightPartLayoutParams.addRule(11);
+		displayRightPartLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 		displayRightPartLayoutParams.rightMargin = (int)resources.getDimension(R.dimen.fcl_display_margin_left_right);
 		displayRightPart.setLayoutParams(displayRightPartLayoutParams);
 		displayRightPart.setId(R.id.numpad_display_left);
@@ -151,9 +151,9 @@ public final class DialpadLayout extends RelativeLayout
 		// START - LEFT PART OF THE DISPLAY
 		TextView displayLeftPart = new TextView(context);
 		RelativeLayout.LayoutParams displayLeftPartLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (float)resources.getDimension(R.dimen.fcl_dialpad_display_height), (DisplayMetrics)displayMetrics));
-		displayLeftPartLayoutParams.addRule(9);
+		displayLeftPartLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 		displayLeftPartLayoutParams.leftMargin = (int)resources.getDimension(R.dimen.fcl_display_margin_left_right);
-		displayLeftPartLayoutParams.addRule(0, R.id.numpad_display_left);
+		displayLeftPartLayoutParams.addRule(RelativeLayout.LEFT_OF, R.id.numpad_display_left);
 		displayLeftPart.setLayoutParams(displayLeftPartLayoutParams);
 		displayLeftPart.setId(R.id.text_dialpad_display);
 		displayLeftPart.setBackgroundResource(R.drawable.image_numpad_display_right);
@@ -170,8 +170,8 @@ public final class DialpadLayout extends RelativeLayout
 		// START - DIALPAD TABLE
 		TableLayout dialpadTable = new TableLayout(context);
 		RelativeLayout.LayoutParams dialpadTableLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		dialpadTableLayoutParams.addRule(13);
-		dialpadTableLayoutParams.addRule(3, R.id.text_dialpad_display);
+		dialpadTableLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+		dialpadTableLayoutParams.addRule(RelativeLayout.BELOW, R.id.text_dialpad_display);
 		dialpadTableLayoutParams.topMargin = (int)resources.getDimension(R.dimen.fcl_dialpad_table_margin_top);
 		dialpadTable.setLayoutParams(dialpadTableLayoutParams);
 		dialpadTable.setStretchAllColumns(true);
