@@ -39,35 +39,35 @@ public final class AddCallLogLayout extends RelativeLayout {
 		adsView.setPadding( adsView.getPaddingLeft(), adsView.getPaddingTop(), adsView.getPaddingRight(), adsView.getPaddingBottom() );
 		addView( adsView );
    	    
-   	    ImageView linedChild = new ImageView(context);
+   	    ImageView lineSeparator = new ImageView(context);
 		LayoutParams layoutParams_1 = new RelativeLayout.LayoutParams(LayoutParams.FILL_PARENT,  LayoutParams.WRAP_CONTENT);
 		layoutParams_1.addRule(RelativeLayout.BELOW, R.id.image_ads);
-	    	    linedChild.setLayoutParams(layoutParams_1);
-	    	    linedChild.setId(R.id.line_separator);
-	    	    linedChild.setBackgroundResource(R.drawable.line);
-	    	    linedChild.setPadding(linedChild.getPaddingLeft(), linedChild.getPaddingTop(), linedChild.getPaddingRight(), linedChild.getPaddingBottom());
-	    	    addView(linedChild);
+	    	    lineSeparator.setLayoutParams(layoutParams_1);
+	    	    lineSeparator.setId(R.id.line_separator);
+	    	    lineSeparator.setBackgroundResource(R.drawable.line);
+	    	    lineSeparator.setPadding(lineSeparator.getPaddingLeft(), lineSeparator.getPaddingTop(), lineSeparator.getPaddingRight(), lineSeparator.getPaddingBottom());
+	    	    addView(lineSeparator);
    	    
-   	   LinearLayout internalChild = new LinearLayout(context);
+   	   LinearLayout buttonsLayout = new LinearLayout(context);
 	   LayoutParams layoutParams_2 = new RelativeLayout.LayoutParams(LayoutParams.FILL_PARENT,  (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, res.getDimension (R.dimen.button_all_height), displayMetrics));
 	   layoutParams_2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-	   internalChild.setLayoutParams(layoutParams_2);
-	   internalChild.setId(R.id.view_main_buttons);
-	   internalChild.setPadding(internalChild.getPaddingLeft(), internalChild.getPaddingTop(), internalChild.getPaddingRight(), internalChild.getPaddingBottom());
-	   addView(internalChild);
+	   buttonsLayout.setLayoutParams(layoutParams_2);
+	   buttonsLayout.setId(R.id.view_main_buttons);
+	   buttonsLayout.setPadding(buttonsLayout.getPaddingLeft(), buttonsLayout.getPaddingTop(), buttonsLayout.getPaddingRight(), buttonsLayout.getPaddingBottom());
+	   addView(buttonsLayout);
    	    
-        Button internalChild_0 = new Button(context);
+        Button cancelButton = new Button(context);
 	LinearLayout.LayoutParams cancelButtonParams = new LinearLayout.LayoutParams( LayoutParams.FILL_PARENT,  LayoutParams.WRAP_CONTENT );
 	cancelButtonParams.weight = (float)1;
-        internalChild_0.setLayoutParams(cancelButtonParams);
-	internalChild_0.setId(R.id.button_cancel);
-	internalChild_0.setTextColor(res.getColorStateList(R.color.sel_text_color));
-    	internalChild_0.setTypeface(null, Typeface.BOLD);				
-    internalChild_0.setBackgroundResource(R.drawable.sel_button_square);
-    internalChild_0.setTextSize( 14 );
-    internalChild_0.setText(context.getString(R.string.label_button_cancel ));
-    internalChild_0.setPadding(internalChild_0.getPaddingLeft(), internalChild_0.getPaddingTop(), internalChild_0.getPaddingRight(), internalChild_0.getPaddingBottom());
-        internalChild.addView(internalChild_0);
+        cancelButton.setLayoutParams(cancelButtonParams);
+	cancelButton.setId(R.id.button_cancel);
+	cancelButton.setTextColor(res.getColorStateList(R.color.sel_text_color));
+    	cancelButton.setTypeface(null, Typeface.BOLD);				
+    cancelButton.setBackgroundResource(R.drawable.sel_button_square);
+    cancelButton.setTextSize( 14 );
+    cancelButton.setText(context.getString(R.string.label_button_cancel ));
+    cancelButton.setPadding(cancelButton.getPaddingLeft(), cancelButton.getPaddingTop(), cancelButton.getPaddingRight(), cancelButton.getPaddingBottom());
+        buttonsLayout.addView(cancelButton);
 
         final Button saveButton = new Button(context);
   	LinearLayout.LayoutParams saveButtonParams = new LinearLayout.LayoutParams( LayoutParams.FILL_PARENT,  LayoutParams.WRAP_CONTENT );
@@ -80,7 +80,7 @@ public final class AddCallLogLayout extends RelativeLayout {
       	saveButton.setTextSize( 14 );
       	saveButton.setText(context.getString(R.string.label_button_save ));
       	saveButton.setPadding(saveButton.getPaddingLeft(), saveButton.getPaddingTop(), saveButton.getPaddingRight(), saveButton.getPaddingBottom());
-        internalChild.addView(saveButton);
+        buttonsLayout.addView(saveButton);
    	    
    	 ScrollView scrollChild = new ScrollView(context);
  	layoutParams_1 = new RelativeLayout.LayoutParams(LayoutParams.FILL_PARENT,  LayoutParams.FILL_PARENT);

@@ -21,61 +21,61 @@ public final class OptionItemView extends RelativeLayout {
         setClickable(true);
         setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), getPaddingBottom());
         {
-            final ImageView impressum_image = new ImageView(context);
+            final ImageView iconView = new ImageView(context);
             int winScale = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, disp), disp);
-            LayoutParams impressumImageLayout = new LayoutParams(LayoutParams.WRAP_CONTENT, winScale);
-            impressumImageLayout.addRule(ALIGN_PARENT_LEFT);
-            impressumImageLayout.addRule(CENTER_VERTICAL);
-            impressumImageLayout.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, disp);
-            impressumImageLayout.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, disp);
-            impressumImageLayout.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, disp);
-            impressumImageLayout.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, disp);
-            impressum_image.setLayoutParams(impressumImageLayout);
-            impressum_image.setId(R.id.listitem_icon);
-            impressum_image.setAdjustViewBounds(true);
-            impressum_image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            impressum_image.setImageResource(R.drawable.icon_impressum_2);
-            impressum_image.setPadding(impressum_image.getPaddingLeft(), impressum_image.getPaddingTop(), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, disp), impressum_image.getPaddingBottom());
-            addView(impressum_image);
+            LayoutParams iconParams = new LayoutParams(LayoutParams.WRAP_CONTENT, winScale);
+            iconParams.addRule(ALIGN_PARENT_LEFT);
+            iconParams.addRule(CENTER_VERTICAL);
+            iconParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, disp);
+            iconParams.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, disp);
+            iconParams.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, disp);
+            iconParams.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, disp);
+            iconView.setLayoutParams(iconParams);
+            iconView.setId(R.id.listitem_icon);
+            iconView.setAdjustViewBounds(true);
+            iconView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            iconView.setImageResource(R.drawable.icon_impressum_2);
+            iconView.setPadding(iconView.getPaddingLeft(), iconView.getPaddingTop(), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, disp), iconView.getPaddingBottom());
+            addView(iconView);
         }
         {
-            final ImageView next_image = new ImageView(context);
+            final ImageView nextView = new ImageView(context);
             int winScale = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, disp), disp);
-            LayoutParams nextImageLayout = new LayoutParams(LayoutParams.WRAP_CONTENT, winScale);
-            nextImageLayout.addRule(ALIGN_PARENT_RIGHT);
-            nextImageLayout.addRule(CENTER_VERTICAL);
-            next_image.setLayoutParams(nextImageLayout);
-            next_image.setId(R.id.listitem_icon_next);
-            next_image.setAdjustViewBounds(true);
-            next_image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            next_image.setImageResource(R.drawable.icon_next);
-            next_image.setPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, disp), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, disp), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, disp), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, disp));
-            addView(next_image);
+            LayoutParams nextParams = new LayoutParams(LayoutParams.WRAP_CONTENT, winScale);
+            nextParams.addRule(ALIGN_PARENT_RIGHT);
+            nextParams.addRule(CENTER_VERTICAL);
+            nextView.setLayoutParams(nextParams);
+            nextView.setId(R.id.listitem_icon_next);
+            nextView.setAdjustViewBounds(true);
+            nextView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            nextView.setImageResource(R.drawable.icon_next);
+            nextView.setPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, disp), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, disp), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, disp), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, disp));
+            addView(nextView);
         }
         {
-            final TextView window_name = new TextView(context);
-            final LayoutParams windowNameLayout = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            windowNameLayout.addRule(CENTER_VERTICAL);
-            windowNameLayout.addRule(RIGHT_OF, R.id.listitem_icon);
-            windowNameLayout.addRule(LEFT_OF, R.id.listitem_icon_next);
-            window_name.setLayoutParams(windowNameLayout);
-            window_name.setId(R.id.listitem_text);
-            window_name.setDuplicateParentStateEnabled(true);
-            window_name.setText("Impressum");
-            window_name.setTextColor(res.getColorStateList(R.color.sel_text_color));
-            window_name.setHighlightColor(0xFF656565);
-            window_name.setTextSize(16);
-            window_name.setPadding(window_name.getPaddingLeft(), window_name.getPaddingTop(), window_name.getPaddingRight(), window_name.getPaddingBottom());
-            addView(window_name);
+            final TextView textView = new TextView(context);
+            final LayoutParams textParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            textParams.addRule(CENTER_VERTICAL);
+            textParams.addRule(RIGHT_OF, R.id.listitem_icon);
+            textParams.addRule(LEFT_OF, R.id.listitem_icon_next);
+            textView.setLayoutParams(textParams);
+            textView.setId(R.id.listitem_text);
+            textView.setDuplicateParentStateEnabled(true);
+            textView.setText("Impressum");
+            textView.setTextColor(res.getColorStateList(R.color.sel_text_color));
+            textView.setHighlightColor(0xFF656565);
+            textView.setTextSize(16);
+            textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), textView.getPaddingRight(), textView.getPaddingBottom());
+            addView(textView);
         }
         {
-            final ImageView supp_icon = new ImageView(context);
-            final LayoutParams supImageLayout = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-            supImageLayout.addRule(ALIGN_PARENT_BOTTOM);
-            supp_icon.setLayoutParams(supImageLayout);
-            supp_icon.setBackgroundResource(R.drawable.line);
-            supp_icon.setPadding(supp_icon.getPaddingLeft(), supp_icon.getPaddingTop(), supp_icon.getPaddingRight(), supp_icon.getPaddingBottom());
-            addView(supp_icon);
+            final ImageView lineView = new ImageView(context);
+            final LayoutParams lineParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+            lineParams.addRule(ALIGN_PARENT_BOTTOM);
+            lineView.setLayoutParams(lineParams);
+            lineView.setBackgroundResource(R.drawable.line);
+            lineView.setPadding(lineView.getPaddingLeft(), lineView.getPaddingTop(), lineView.getPaddingRight(), lineView.getPaddingBottom());
+            addView(lineView);
         }
     }
 }
