@@ -282,7 +282,7 @@ public class MainActivity extends Activity{
                 Calendar newCalendar = (Calendar)data.getExtras().get("calendar");
                 this.scheduleTime.setTimeInMillis(newCalendar.getTimeInMillis());
 
-                long calendarMs = scheduleTime.getTimeInMillis();
+                long calendarMs = newCalendar.getTimeInMillis();
                 long scheduleMs = scheduleTime.getTimeInMillis();
 
                 Log.i(logTag, "calendar time ms: " + calendarMs);
