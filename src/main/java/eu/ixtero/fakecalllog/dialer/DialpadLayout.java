@@ -142,6 +142,7 @@ public final class DialpadLayout extends RelativeLayout
 		buttonBackspace.setLayoutParams(buttonBackspaceLayoutParams);
 		buttonBackspace.setId(R.id.button_numpad_del);
 		buttonBackspace.setBackgroundResource(R.drawable.sel_button_numpad_delete);
+		buttonBackspace.setText(context.getString(R.string.label_delete_one));
 		buttonBackspace.setPadding(buttonBackspace.getPaddingLeft(), buttonBackspace.getPaddingTop(), buttonBackspace.getPaddingRight(), buttonBackspace.getPaddingBottom());
 		displayRightPart.addView(buttonBackspace);
 		// END - BUTTON BACKSPACE
